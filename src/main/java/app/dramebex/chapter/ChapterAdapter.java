@@ -15,7 +15,7 @@ import com.ralnemex.R;
 
 import java.util.ArrayList;
 
-import model.Chapter;
+import app.database.Chapter;
 
 /**
  * List adapter for the chapter screen. Each row shows a chapter title, a score or unlock

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnemex.R;
 
-import data.AnalyticsTracker;
+import app.database.AnalyticsTracker;
 
 /**
  * Quiz screen for one addition chapter. The chapter index arrives as the "pos" extra and selects
@@ -552,7 +552,7 @@ public class additionn extends AppCompatActivity {
 
         AnalyticsTracker analyticsTracker;
         analyticsTracker = new AnalyticsTracker();
-        analyticsTracker.track("addition");
+        analyticsTracker.setValue("addition");
 
         Intent i = getIntent();
         if (i != null) {

@@ -19,8 +19,8 @@ import com.ralnemex.R;
 
 import java.util.ArrayList;
 
-import data.Chapter;
-import data.ChapterRepository;
+import app.database.Chapter;
+import app.database.ChapterRepository;
 
 /**
  * Lists chapters from ChapterRepository. A chapter opens only when the chapter before it scored
@@ -69,7 +69,7 @@ public class chapterList extends AppCompatActivity {
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#34495E")));
 
         chapterRepository = new ChapterRepository(this);
-        chapters = chapterRepository.getAllChapters();
+        chapters = chapterRepository.getChapterTotals();
         chapterListView = (ListView) findViewById(R.id.chapterListView);
 
         chapterAdapter = new ChapterAdapter(this, R.layout.customizedlistviewchapter, chapters);
@@ -223,7 +223,7 @@ public class chapterList extends AppCompatActivity {
         super.onRestart();
 
         chapterRepository = new ChapterRepository(this);
-        chapters = chapterRepository.getAllChapters();
+        chapters = chapterRepository.getChapterTotals();
         chapterListView = (ListView) findViewById(R.id.chapterListView);
         chapterAdapter = new ChapterAdapter(this, R.layout.customizedlistviewchapter, chapters);
         chapterListView.setAdapter(chapterAdapter);

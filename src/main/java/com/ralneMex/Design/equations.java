@@ -47,7 +47,7 @@ public class equations extends AppCompatActivity {
             // their old text.
             switch (pos) {
                 case 0:
-                    actionBar.t("Equations-Chapter 1");
+                    actionBar.setTitle("Equations-Chapter 1");
                     // Chapter 1 draws dividend from 1 to 16 and divisor from 1 to 4. The cast
                     // truncates, so Math.random() * 16 + 1 gives 1 to 16.
                     dividend = (int) (Math.random() * 16 + 1);
@@ -115,7 +115,7 @@ public class equations extends AppCompatActivity {
                             divisor = (int) (Math.random() * 9) + 1;
                         }
                     }
-                    actionBar.t("Equations-Chapter 2");
+                    actionBar.setTitle("Equations-Chapter 2");
                     if (divisor > dividend) {
                         int b2 = dividend;
                         dividend = divisor;
@@ -147,7 +147,7 @@ public class equations extends AppCompatActivity {
                     divisor = (int) (Math.random() * 9) + 1;
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
-                    actionBar.t("Equations-Chapter 3");
+                    actionBar.setTitle("Equations-Chapter 3");
                     while (true) {
                         if (dividend % divisor == 0) {
                             break;
@@ -189,7 +189,7 @@ public class equations extends AppCompatActivity {
                     divisor = (int) (Math.random() * 10) + 1;
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
-                    actionBar.t("Equations-Chapter 4");
+                    actionBar.setTitle("Equations-Chapter 4");
                     while (true) {
                         if (dividend % divisor == 0) {
                             break;
@@ -229,7 +229,7 @@ public class equations extends AppCompatActivity {
                     divisor = (int) (Math.random() * 10) + 1;
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
-                    actionBar.t("Equations-Chapter 5");
+                    actionBar.setTitle("Equations-Chapter 5");
                     while (true) {
                         if (dividend % divisor == 0) {
                             break;
@@ -278,7 +278,7 @@ public class equations extends AppCompatActivity {
                             divisor = (int) (Math.random() * 15) + 1;
                         }
                     }
-                    actionBar.t("Equations-Chapter 6");
+                    actionBar.setTitle("Equations-Chapter 6");
                     if (divisor > dividend) {
                         int b6 = dividend;
                         dividend = divisor;
@@ -308,7 +308,7 @@ public class equations extends AppCompatActivity {
                     // multiplier of 30 to 80.
                     dividend = (int) (Math.random() * 141 + 20);
                     divisor = (int) (Math.random() * 20) + 1;
-                    actionBar.t("Equations-Chapter 7");
+                    actionBar.setTitle("Equations-Chapter 7");
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
                     while (true) {
@@ -349,7 +349,7 @@ public class equations extends AppCompatActivity {
                     dividend = (int) (Math.random() * 161 + 40);
                     divisor = (int) (Math.random() * 25) + 1;
                     r = new Random();
-                    actionBar.t("Equations-Chapter 8");
+                    actionBar.setTitle("Equations-Chapter 8");
                     n = (char) (r.nextInt(26) + 'a');
                     while (true) {
                         if (dividend % divisor == 0) {
@@ -392,7 +392,7 @@ public class equations extends AppCompatActivity {
                     divisor = (int) (Math.random() * 21) + 5;
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
-                    actionBar.t("Equations-Chapter 9");
+                    actionBar.setTitle("Equations-Chapter 9");
 
                     while (true) {
                         if (dividend % divisor == 0) {
@@ -434,7 +434,7 @@ public class equations extends AppCompatActivity {
                     divisor = (int) (Math.random() * 21) + 10;
                     r = new Random();
                     n = (char) (r.nextInt(26) + 'a');
-                    actionBar.t("Equations-Chapter 10");
+                    actionBar.setTitle("Equations-Chapter 10");
                     while (true) {
                         if (dividend % divisor == 0) {
                             break;
@@ -841,7 +841,7 @@ public class equations extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equations);
         actionBar =getSupportActionBar();
-        actionBar.q(new ColorDrawable(Color.parseColor("#FF25D3D5")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FF25D3D5")));
         btnAnswer1 = (Button) findViewById(R.id.equations_btn_ans1);
         btnAnswer2 = (Button) findViewById(R.id.equations_btn_ans2);
         btnAnswer3 = (Button) findViewById(R.id.equations_btn_ans3);

@@ -108,7 +108,7 @@ public class largestorsmallest extends AppCompatActivity {
         if (questionCount <= 9) {
             //Chapter -1
             if (chapterPos == 0) {
-                actionBar.t("Smallest or Largest-Chapter 1");
+                actionBar.setTitle("Smallest or Largest-Chapter 1");
                 // Chapters 1 to 5 draw both operands from 1 to 10·(chapter). For example, chapter
                 // 1 gives 1..10, so a sum is 2..20 and a difference is -9..9. The distractors are
                 // drawn from the same range through fillChoices(10, 1).
@@ -121,7 +121,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
                 fillChoices(10, 1);
             } else if (chapterPos == 1) {
-                actionBar.t("Smallest or Largest-Chapter 2");
+                actionBar.setTitle("Smallest or Largest-Chapter 2");
                 baseNumber = (int) (Math.random() * 20) + 1;
                 secondNumber = (int) (Math.random() * 20) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -129,7 +129,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
                 fillChoices(20, 1);
             } else if (chapterPos == 2) {
-                actionBar.t("Smallest or Largest-Chapter 3");
+                actionBar.setTitle("Smallest or Largest-Chapter 3");
                 baseNumber = (int) (Math.random() * 30) + 1;
                 secondNumber = (int) (Math.random() * 30) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -137,7 +137,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
                 fillChoices(30, 1);
             } else if (chapterPos == 3) {
-                actionBar.t("Smallest or Largest-Chapter 4");
+                actionBar.setTitle("Smallest or Largest-Chapter 4");
                 baseNumber = (int) (Math.random() * 40) + 1;
                 secondNumber = (int) (Math.random() * 40) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -145,7 +145,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
                 fillChoices(40, 1);
             } else if (chapterPos == 4) {
-                actionBar.t("Smallest or Largest-Chapter 5");
+                actionBar.setTitle("Smallest or Largest-Chapter 5");
                 baseNumber = (int) (Math.random() * 50) + 1;
                 secondNumber = (int) (Math.random() * 50) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -153,7 +153,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
                 fillChoices(50, 1);
             } else if (chapterPos == 5) {
-                actionBar.t("Smallest or Largest-Chapter 6");
+                actionBar.setTitle("Smallest or Largest-Chapter 6");
                 // Chapters 6 to 10 use a width of 51 and a floor of 10·(chapter-5). For example,
                 // chapter 6 draws 10..60, so sums run from 20 to 120 and differences from -50 to
                 // 50.
@@ -164,7 +164,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +10);
                 fillChoices(51, 10);
             } else if (chapterPos == 6) {
-                actionBar.t("Smallest or Largest-Chapter 7");
+                actionBar.setTitle("Smallest or Largest-Chapter 7");
                 baseNumber = (int) (Math.random() * 51) + 20;
                 secondNumber = (int) (Math.random() * 51) + 20;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -172,7 +172,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +20);
                 fillChoices(51, 20);
             } else if (chapterPos == 7) {
-                actionBar.t("Smallest or Largest-Chapter 8");
+                actionBar.setTitle("Smallest or Largest-Chapter 8");
                 baseNumber = (int) (Math.random() * 51) + 30;
                 secondNumber = (int) (Math.random() * 51) + 30;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -180,7 +180,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +30);
                 fillChoices(51, 30);
             } else if (chapterPos == 8) {
-                actionBar.t("Smallest or Largest-Chapter 9");
+                actionBar.setTitle("Smallest or Largest-Chapter 9");
                 baseNumber = (int) (Math.random() * 51) + 40;
                 secondNumber = (int) (Math.random() * 51) + 40;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -188,7 +188,7 @@ public class largestorsmallest extends AppCompatActivity {
                 setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +40);
                 fillChoices(51, 40);
             } else if (chapterPos == 9) {
-                actionBar.t("Smallest or Largest-Chapter 10");
+                actionBar.setTitle("Smallest or Largest-Chapter 10");
                 baseNumber = (int) (Math.random() * 51) + 50;
                 secondNumber = (int) (Math.random() * 51) + 50;
                 firstSign = (int) ((Math.random() * 2) + 1);
@@ -627,7 +627,7 @@ public class largestorsmallest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largestorsmallest);
         actionBar = getSupportActionBar();
-        actionBar.q(new ColorDrawable(Color.parseColor("#DAA520")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#DAA520")));
 
         answerButton1 = (Button) findViewById(R.id.large_btn_ans1);
         answerButton2 = (Button) findViewById(R.id.large_btn_ans2);

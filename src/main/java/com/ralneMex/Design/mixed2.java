@@ -51,7 +51,7 @@ public class mixed2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mixed2);
         actionBar = getSupportActionBar();
-        actionBar.q(new ColorDrawable(Color.parseColor("#FFB8B82D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFB8B82D")));
         answerButton1 = (Button) findViewById(R.id.mixed2_btn_ans1);
         answerButton2 = (Button) findViewById(R.id.mixed2_btn_ans2);
         answerButton3 = (Button) findViewById(R.id.mixed2_btn_ans3);
@@ -325,7 +325,7 @@ public class mixed2 extends AppCompatActivity {
         // and the index is still at most 9, no branch matches and the buttons keep their previous
         // text.
         if (chapter == 0 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 1");
+            actionBar.setTitle("Mixed2-Chapter 1");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 6);
@@ -507,7 +507,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 1 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 2");
+            actionBar.setTitle("Mixed2-Chapter 2");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 11);
@@ -665,7 +665,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 2 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 3");
+            actionBar.setTitle("Mixed2-Chapter 3");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 10);
@@ -823,7 +823,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 3 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 4");
+            actionBar.setTitle("Mixed2-Chapter 4");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 12);
@@ -981,7 +981,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 4 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 5");
+            actionBar.setTitle("Mixed2-Chapter 5");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 12);
@@ -1139,7 +1139,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 5 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 6");
+            actionBar.setTitle("Mixed2-Chapter 6");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 15);
@@ -1297,7 +1297,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 6 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 7");
+            actionBar.setTitle("Mixed2-Chapter 7");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 15);
@@ -1455,7 +1455,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 7 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 8");
+            actionBar.setTitle("Mixed2-Chapter 8");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 20);
@@ -1617,7 +1617,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 8 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 9");
+            actionBar.setTitle("Mixed2-Chapter 9");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 10);
@@ -1775,7 +1775,7 @@ public class mixed2 extends AppCompatActivity {
                 answerButton3.setText("" + random3);
             }
         } else if (chapter == 9 && questionIndex<=9) {
-            actionBar.t("Mixed2-Chapter 10");
+            actionBar.setTitle("Mixed2-Chapter 10");
             questionType = (int) ((Math.random() * 4) + 1);
             if (questionType == 1) {
                 firstNumber = (int) (Math.random() * 20);

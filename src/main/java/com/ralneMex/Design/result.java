@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.ralnemex.R;
 
-import data.ScoreRecord;
-import data.ChapterRepository;
+import app.database.ScoreRecord;
+import app.database.ChapterRepository;
 
 public class result extends Activity {
     /**
@@ -37,14 +37,14 @@ public class result extends Activity {
     {
         // A fresh record is built for each update and carries only the field being written.
         ScoreRecord scoreTable = new ScoreRecord();
-        int h = database.getHighScore(chapter_id, chapterlevel_id);
+        int h = database.getChapterScore(chapter_id, chapterlevel_id);
         // The score extra is parsed as an int, so a missing or non-numeric value throws here. The
         // stored high score is only replaced when the new score is strictly greater, and the label
         // always shows the larger of the two.
         if (h < Integer.parseInt(score)) {
             h = Integer.parseInt(score);
-            scoreTable.setHighScore(h);
-            database.updateHighScore(scoreTable, chapter_id, chapterlevel_id);
+            scoreTable.setScore(h);
+            database.updateChapterScore(scoreTable, chapter_id, chapterlevel_id);
         }
         highScore.setText("" + h);
     }
@@ -58,11 +58,11 @@ public class result extends Activity {
         ScoreRecord scoreTable = new ScoreRecord();
         // Stars follow the same keep-the-best rule. A replay with fewer stars never lowers the
         // saved value.
-        int u = database.getStars(chapter_id, chapterlevel_id);
+        int u = database.getChapterStars(chapter_id, chapterlevel_id);
         if (u < stars) {
             u = stars;
             scoreTable.setStars(u);
-            database.updateStars(scoreTable, chapter_id, chapterlevel_id);
+            database.updateChapterStars(scoreTable, chapter_id, chapterlevel_id);
         }
     }
 

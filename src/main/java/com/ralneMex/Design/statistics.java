@@ -143,7 +143,7 @@ public class statistics extends AppCompatActivity {
 
             if (chapterIndex == 0) {
 
-                actionBar.t("Statistics-Chapter 1");
+                actionBar.setTitle("Statistics-Chapter 1");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 5) + 1) * 10;
@@ -214,7 +214,7 @@ public class statistics extends AppCompatActivity {
 
             if (chapterIndex == 1) {
 
-                actionBar.t("Statistics-Chapter 2");
+                actionBar.setTitle("Statistics-Chapter 2");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 6) + 1) * 10;
@@ -283,7 +283,7 @@ public class statistics extends AppCompatActivity {
 
             if (chapterIndex == 2) {
 
-                actionBar.t("Statistics-Chapter 3");
+                actionBar.setTitle("Statistics-Chapter 3");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 7) + 1) * 10;
@@ -351,7 +351,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 3) {
-                actionBar.t("Statistics-Chapter 4");
+                actionBar.setTitle("Statistics-Chapter 4");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 8) + 1) * 10;
@@ -419,7 +419,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 4) {
-                actionBar.t("Statistics-Chapter 5");
+                actionBar.setTitle("Statistics-Chapter 5");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 9) + 1) * 10;
@@ -489,7 +489,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 5) {
-                actionBar.t("Statistics-Chapter 6");
+                actionBar.setTitle("Statistics-Chapter 6");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 9) + 3) * 10;
@@ -559,7 +559,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 6) {
-                actionBar.t("Statistics-Chapter 7");
+                actionBar.setTitle("Statistics-Chapter 7");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 9) + 5) * 10;
@@ -629,7 +629,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 7) {
-                actionBar.t("Statistics-Chapter 8");
+                actionBar.setTitle("Statistics-Chapter 8");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 10) + 6) * 10;
@@ -699,7 +699,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 8) {
-                actionBar.t("Statistics-Chapter 9");
+                actionBar.setTitle("Statistics-Chapter 9");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 11) + 7) * 10;
@@ -769,7 +769,7 @@ public class statistics extends AppCompatActivity {
             }
 
             if (chapterIndex == 9) {
-                actionBar.t("Statistics-Chapter 10");
+                actionBar.setTitle("Statistics-Chapter 10");
 
                 //Generating random numbers for each textview
                 percent = (int) ((Math.random() * 11) + 10) * 10;
@@ -1091,7 +1091,7 @@ public class statistics extends AppCompatActivity {
         setContentView(R.layout.activity_statistics);
         actionBar = getSupportActionBar();
         // The action bar gets a solid green background drawable.
-        actionBar.q((new ColorDrawable(Color.parseColor("#00FF00"))));
+        actionBar.setBackgroundDrawable((new ColorDrawable(Color.parseColor("#00FF00"))));
         answerButton1 = (Button) findViewById(R.id.statistics_btn_ans1);
         answerButton2 = (Button) findViewById(R.id.statistics_btn_ans2);
         answerButton3 = (Button) findViewById(R.id.statistics_btn_ans3);
