@@ -107,8 +107,8 @@ public class MainActivity extends AppCompatActivity {
                 avatarView.setImageResource(R.drawable.user_female);}
                 Profile userModel = new Profile();
 
-                userModel.setGender(nam.getText() + "");
-                userModel.setName(gender + "");
+                userModel.setName(nam.getText() + "");
+                userModel.setGender(gender + "");
                 // Only a valid submission closes the dialog, stores the profile and calls
                 // setRequired(false).
                 if (countinue) {
