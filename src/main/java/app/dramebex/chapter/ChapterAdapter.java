@@ -143,11 +143,12 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
         // Text is set on every call, not only when the view is created, because a recycled view
         // carries the previous row's text.
         holder.scoreText.setText("Score:" + chapter.getScore());
-        // A chapter stays locked (no stars shown) until the previous one reaches 400000 points
-        if (position > 1 && chapters.get(position - 1).getScore() < 400000) {
+        // A chapter stays locked (no stars shown) until the previous one scores over 400000
+        // points, as in chapterList.isLocked
+        if (position > 1 && chapters.get(position - 1).getScore() <= 400000) {
             // The gap to the unlock threshold, for example 400000 - 250000 = 150000 when the
-            // previous chapter has 250000 points. It is always positive here because the branch
-            // runs only when the score is below 400000.
+            // previous chapter has 250000 points. It is 0 at exactly 400000, which still counts
+            // as locked.
             int sc = 400000 - chapters.get(position - 1).getScore();
             // Forcing the star count to 0 sends the switch below to its default branch, so a
             // locked row shows 30 white stars even if this chapter has stars stored.
