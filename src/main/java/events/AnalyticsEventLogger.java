@@ -1,0 +1,7 @@
+package events;
+
+import android.os.Bundle;
+
+public interface AnalyticsEventLogger {
+  void logEvent(String name, Bundle params);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ListenerSubscriber {
+  void subscribe(BridgeListener listener);
+}
