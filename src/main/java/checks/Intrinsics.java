@@ -1,11 +1,11 @@
 package checks;
 
+import runtime.Checks;
+
 public final class Intrinsics {
   private Intrinsics() {}
 
   public static void checkNotNullParameter(Object value, String paramName) {
-    if (value == null) {
-      throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
-    }
+    Checks.checkParameterNotNull(value, paramName);
   }
 }
