@@ -92,9 +92,6 @@ public class additionn extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
             Intent i = new Intent(this, result.class);
             i.putExtra("score", "0");
-            // nextQuestion() runs before the intent is sent. If questionCount has already passed
-            // 9, that call opens its own result screen as well.
-            nextQuestion();
             if (chapterIndex == 0) {
                 i.putExtra("Addition", "Chapter 1");
             }
@@ -312,7 +309,7 @@ public class additionn extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent i = new Intent(additionn.this, result.class);
-                // As in penalize(), nextQuestion() runs here before the failure intent is sent.
+                // nextQuestion() runs here before the failure intent is sent.
                 nextQuestion();
                 i.putExtra("score", "0");
                 if (chapterIndex == 0) {

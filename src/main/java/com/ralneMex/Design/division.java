@@ -94,9 +94,6 @@ public class division extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(division.this, result.class);
             intent.putExtra("score", "0");
-            // Runs while the question counter is still below 10 in the usual case, so it only
-            // redraws a question before the activity finishes.
-            generateQuestion();
             // Maps the 0-based chapter position to the label the result screen shows, e.g. 0 ->
             // "Chapter 1". Positions outside 0 to 9 add no label.
             if (chapterPosition == 0) {

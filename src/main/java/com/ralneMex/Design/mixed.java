@@ -53,7 +53,6 @@ public class mixed extends AppCompatActivity {
       Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
       Intent intent = new Intent(this, result.class);
       intent.putExtra("score", "0");
-      generateQuestion();
       if (chapterPosition == 0) {
         intent.putExtra("mixed", "Chapter1");
       }

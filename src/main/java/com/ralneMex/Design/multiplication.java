@@ -70,7 +70,6 @@ public class multiplication extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, result.class);
             intent.putExtra("score", "0");
-            nextQuestion();
             if (chapter == 0) {
                 intent.putExtra("Multiplication", "Chapter 1");
             }

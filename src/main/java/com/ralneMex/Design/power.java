@@ -70,7 +70,6 @@ public class power extends AppCompatActivity
             // under "pos".
             Intent i=new Intent(this,result.class);
             i.putExtra("score","0");
-            nextQuestion();
             if(chapterPos==0){
                 i.putExtra("Power","Chapter 1");
             }

@@ -135,7 +135,6 @@ public class substration extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!" , Toast.LENGTH_LONG).show();
             Intent i = new Intent(this, result.class);
             i.putExtra("score", "0");
-            loadNextQuestion();
             // The chapter label here uses the same 0..9 to "Chapter 1".."Chapter 10" mapping as
             // the other result intents. Keep the three copies in sync.
             if(chapter==0){
