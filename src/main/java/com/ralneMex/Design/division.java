@@ -534,20 +534,20 @@ public class division extends AppCompatActivity {
                 // they had.
                 operatorView.setText("" + quotient);
                 // Each wrong fraction has a numerator from 1 to dividend-1 and a denominator from
-                // 0 to divisor-1. Only numerators are compared: they must be non-zero, distinct
-                // and not equal to the quotient.
+                // 0 to divisor-1. Numerators must be non-zero and distinct, and no fraction may be
+                // worth the quotient.
                 int wrong1n = 0, wrong1d = 0;
-                while (wrong1n == 0 || wrong1n == quotient) {
+                while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
                     wrong1n = (int) (Math.random() * dividend);
                     wrong1d = (int) (Math.random() * divisor);
                 }
                 int wrong2n = 0, wrong2d = 0;
-                while (wrong2n == 0 || wrong2n == quotient || wrong1n == wrong2n) {
+                while (wrong2n == 0 || wrong2n == quotient * wrong2d || wrong1n == wrong2n) {
                     wrong2n = (int) (Math.random() * dividend);
                     wrong2d = (int) (Math.random() * divisor);
                 }
                 int wrong3n = 0, wrong3d = 0;
-                while (wrong3n == 0 || wrong3n == quotient || wrong1n == wrong3n || wrong2n == wrong3n) {
+                while (wrong3n == 0 || wrong3n == quotient * wrong3d || wrong1n == wrong3n || wrong2n == wrong3n) {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
@@ -594,20 +594,20 @@ public class division extends AppCompatActivity {
                 }
                 quotient = dividend / divisor;
                 operatorView.setText("" + quotient);
-                // Wrong numerators must differ from each other and from the quotient; denominators
-                // are drawn below the divisor with no check.
+                // Wrong numerators must differ from each other, and no wrong fraction may be worth
+                // the quotient; denominators are drawn below the divisor.
                 int wrong1n = 0, wrong1d = 0;
-                while (wrong1n == 0 || wrong1n == quotient) {
+                while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
                     wrong1n = (int) (Math.random() * dividend);
                     wrong1d = (int) (Math.random() * divisor);
                 }
                 int wrong2n = 0, wrong2d = 0;
-                while (wrong2n == 0 || wrong2n == quotient || wrong1n == wrong2n) {
+                while (wrong2n == 0 || wrong2n == quotient * wrong2d || wrong1n == wrong2n) {
                     wrong2n = (int) (Math.random() * dividend);
                     wrong2d = (int) (Math.random() * divisor);
                 }
                 int wrong3n = 0, wrong3d = 0;
-                while (wrong3n == 0 || wrong3n == quotient || wrong1n == wrong3n || wrong2n == wrong3n) {
+                while (wrong3n == 0 || wrong3n == quotient * wrong3d || wrong1n == wrong3n || wrong2n == wrong3n) {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
@@ -656,17 +656,17 @@ public class division extends AppCompatActivity {
                 operatorView.setText("" + quotient);
                 // Same fraction distractor rule as chapter 7.
                 int wrong1n = 0, wrong1d = 0;
-                while (wrong1n == 0 || wrong1n == quotient) {
+                while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
                     wrong1n = (int) (Math.random() * dividend);
                     wrong1d = (int) (Math.random() * divisor);
                 }
                 int wrong2n = 0, wrong2d = 0;
-                while (wrong2n == 0 || wrong2n == quotient || wrong1n == wrong2n) {
+                while (wrong2n == 0 || wrong2n == quotient * wrong2d || wrong1n == wrong2n) {
                     wrong2n = (int) (Math.random() * dividend);
                     wrong2d = (int) (Math.random() * divisor);
                 }
                 int wrong3n = 0, wrong3d = 0;
-                while (wrong3n == 0 || wrong3n == quotient || wrong1n == wrong3n || wrong2n == wrong3n) {
+                while (wrong3n == 0 || wrong3n == quotient * wrong3d || wrong1n == wrong3n || wrong2n == wrong3n) {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
@@ -715,17 +715,17 @@ public class division extends AppCompatActivity {
                 operatorView.setText("" + quotient);
                 // Same fraction distractor rule as chapter 7.
                 int wrong1n = 0, wrong1d = 0;
-                while (wrong1n == 0 || wrong1n == quotient) {
+                while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
                     wrong1n = (int) (Math.random() * dividend);
                     wrong1d = (int) (Math.random() * divisor);
                 }
                 int wrong2n = 0, wrong2d = 0;
-                while (wrong2n == 0 || wrong2n == quotient || wrong1n == wrong2n) {
+                while (wrong2n == 0 || wrong2n == quotient * wrong2d || wrong1n == wrong2n) {
                     wrong2n = (int) (Math.random() * dividend);
                     wrong2d = (int) (Math.random() * divisor);
                 }
                 int wrong3n = 0, wrong3d = 0;
-                while (wrong3n == 0 || wrong3n == quotient || wrong1n == wrong3n || wrong2n == wrong3n) {
+                while (wrong3n == 0 || wrong3n == quotient * wrong3d || wrong1n == wrong3n || wrong2n == wrong3n) {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
