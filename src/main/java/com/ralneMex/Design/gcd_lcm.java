@@ -164,11 +164,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if (operationType == 1) { // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 } else {
 
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     // LCM is the product divided by the GCD, for example 4*6/2 = 12. The GCD is at
                     // least 1 because both numbers are at least 1, so the division never hits
                     // zero. The largest product, 50*40 = 2000, stays well within int.
@@ -203,11 +203,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -239,11 +239,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -274,11 +274,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -309,11 +309,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -344,11 +344,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -379,11 +379,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -414,11 +414,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -449,11 +449,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
@@ -484,11 +484,11 @@ public class gcd_lcm extends AppCompatActivity {
                 }
                 int gcd = a;
                 if(operationType ==1){ // checking gcd or lcm
-                    operationLabel.setText("Lcm");
+                    operationLabel.setText("Gcd");
                     answer = gcd;
                 }
                 else{
-                    operationLabel.setText("Gcd");
+                    operationLabel.setText("Lcm");
                     answer = (firstNumber*secondNumber)/gcd;
                 }
 
