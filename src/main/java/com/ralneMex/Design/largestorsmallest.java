@@ -322,10 +322,16 @@ public class largestorsmallest extends AppCompatActivity {
     /**
      * Draws three wrong choices that cannot tie with the right one. For "Smallest?" each must be
      * above expectedValue, for "Largest?" below it. Each must also be non-zero and differ from the
-     * earlier choices. The loops repeat until these tests pass. If the range cannot produce such a
-     * value, a loop does not end.
+     * earlier choices. The loops repeat until these tests pass.
      */
     public void fillChoices(int range, int limit) {
+
+        // Near the top (or bottom) of the range there are no three larger (or smaller) values, so
+        // such a question asks for the other end instead.
+        if ((comparisonMode == 1 && expectedValue > 2 * (limit + range - 1) - 3) || (comparisonMode == 2 && expectedValue < 4 - range)) {
+            comparisonMode = 3 - comparisonMode;
+            setOperands(firstOperand, secondOperand, comparisonMode, firstSign, limit);
+        }
 
         // "Smallest?": the three other choices must be non-zero, distinct and larger than the expected value
         if (comparisonMode == 1) {
