@@ -73,9 +73,6 @@ public class avg_median extends AppCompatActivity {
             Intent mintent = new Intent(avg_median.this, result.class);
 
             mintent.putExtra("score", "0");
-            // This is called before the intent is finished and started, so a new question may be
-            // drawn on a screen that is about to close.
-            nextQuestion();
             if (chapter == 0) {
                 mintent.putExtra("Avg and Median", "Chapter 1");
             }

@@ -563,7 +563,6 @@ public class equations extends AppCompatActivity {
             Intent intent = new Intent(this,result.class);
             // A failed quiz always reports a score of "0", whatever time is left.
             intent.putExtra("score","0");
-            generate_question();
             if(pos==0)
             {
                 intent.putExtra("Equations","Chapter 1");

@@ -86,7 +86,6 @@ public class gcd_lcm extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(gcd_lcm.this, result.class);
             intent.putExtra("score", "0");
-            nextQuestion();
             // Chapters 0 to 9 map to the labels "Chapter 1" to "Chapter 10". Any other value adds
             // no label.
             if (chapter == 0) {

@@ -69,9 +69,6 @@ public class largestorsmallest extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(largestorsmallest.this, result.class);
             intent.putExtra("score", "0");
-            // This runs before startActivity. If all ten questions are already done,
-            // loadNextQuestion takes its result branch, which starts its own result screen.
-            loadNextQuestion();
             if (chapterPos == 0)
                 intent.putExtra("Small Or Large", "Chapter 1");
             if (chapterPos == 1)

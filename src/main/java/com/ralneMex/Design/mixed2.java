@@ -209,9 +209,6 @@ public class mixed2 extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),"Sorry, You Failed!",Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this,result.class);
             intent.putExtra("score","0");
-            // Called while questionIndex is unchanged, so it only rebuilds a question on the
-            // screen being finished.
-            generateQuestion();
             if(chapter==0)
             {
                 intent.putExtra("Mixed2","Chapter 1");

@@ -76,10 +76,6 @@ public class statistics extends AppCompatActivity {
             Intent intent = new Intent(statistics.this, result.class);
             // A failed round always reports score "0" and puts no "star" extra in the intent.
             intent.putExtra("score", "0");
-            // While fewer than ten questions have been shown, this only draws a fresh question
-            // behind the leaving screen. If the count has already passed nine, it runs the
-            // end-of-round branch, which starts its own result activity.
-            nextQuestion();
             // The label is "Chapter " plus chapterIndex + 1. If the index is outside 0 to 9, no
             // label extra is set.
             if (chapterIndex == 0) {
@@ -916,7 +912,7 @@ public class statistics extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(statistics.this, result.class);
-                // As in penalize, this runs before the result intent is sent. It only draws a new
+                // This runs before the result intent is sent. It only draws a new
                 // question unless the question count has already passed nine.
                 nextQuestion();
                 intent.putExtra("score", "0");

@@ -125,6 +125,10 @@ public class QuizPart2Test {
     public void eachWrongAnswerWhitensAStarAndTheThirdFails() {
         for (Screen screen : SCREENS) {
             Activity quiz = startFromLevelList(screen, 0);
+            for (int question = 1; question < 10; question++) {
+                button(screen.prefix, quiz, screen.right.applyAsInt(quiz)).performClick();
+                idle(300);
+            }
             int right = screen.right.applyAsInt(quiz);
             int wrong = 0;
             for (int n = 1; n <= 4; n++) {
