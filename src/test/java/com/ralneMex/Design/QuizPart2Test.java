@@ -44,7 +44,7 @@ public class QuizPart2Test {
 
     static final Screen STATISTICS = new Screen(statistics.class, 7, "Statistics", "statistics",
             q -> ((statistics) q).correctButton, q -> {
-        Matcher m = match("(\\d+)% (\\d+)", row(q, R.id.statistics_tv_op1));
+        Matcher m = match("(\\d+)% of (\\d+)", row(q, R.id.statistics_tv_op1));
         return whole((long) number(m, 1) * number(m, 2), 100);
     });
 
