@@ -58,16 +58,20 @@ final class QuizPart1Support {
         return new Intent(RuntimeEnvironment.getApplication(), additionListView.class).putExtra("add", quiz.list);
     }
 
-    /** Opens the level list from listIntent, taps the level and starts the screen the list asks for. */
     static <T extends Activity> T start(Quiz<T> quiz, Intent listIntent, int level) {
+        return start(quiz.screen, listIntent, level);
+    }
+
+    /** Opens the level list from listIntent, taps the level and starts the screen the list asks for. */
+    static <T extends Activity> T start(Class<T> screen, Intent listIntent, int level) {
         // Frames must not move the clock, or the 1 ms countdown runs out in one step.
         ShadowChoreographer.setPaused(true);
         Activity list = Robolectric.buildActivity(additionListView.class, listIntent).setup().get();
         ListView levels = list.findViewById(com.ralnemex.R.id.add_listview);
         levels.performItemClick(null, level, level);
         Intent started = shadowOf(list).getNextStartedActivity();
-        assertEquals(quiz.screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(quiz.screen, started).setup().get();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     static TextView button(Quiz<?> quiz, Activity screen, int number) {

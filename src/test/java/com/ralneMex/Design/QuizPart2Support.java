@@ -1,5 +1,7 @@
 package com.ralneMex.Design;
 
+import static com.ralneMex.Design.QuizPart1Support.idle;
+import static com.ralneMex.Design.QuizPart1Support.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,16 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralnemex.R;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
@@ -25,7 +24,6 @@ import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.database.ChapterRepository;
 
@@ -56,21 +54,9 @@ final class QuizPart2Support {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Opens the chapter's level list, taps the level and starts the quiz with the Intent the list sends. */
     static Activity startFromLevelList(Screen screen, int level) {
-        // Frames wait for the clock, as on a device: else each 1 ms tick's redraw moves the clock
-        // on by a frame, and one idle runs the whole countdown.
-        ShadowChoreographer.setPaused(true);
-        Intent toList = new Intent(app(), additionListView.class).putExtra("add", screen.chapter);
-        Activity list = Robolectric.buildActivity(additionListView.class, toList).setup().get();
-        shadowOf((ListView) list.findViewById(R.id.add_listview)).performItemClick(level);
-        Intent toQuiz = shadowOf(list).getNextStartedActivity();
-        assertEquals(screen.type.getName(), toQuiz.getComponent().getClassName());
-        return Robolectric.buildActivity(screen.type, toQuiz).setup().get();
+        return start(screen.type, new Intent(app(), additionListView.class).putExtra("add", screen.chapter), level);
     }
 
     static Button button(String prefix, Activity quiz, int number) {

@@ -1,5 +1,6 @@
 package com.ralneMex.Design;
 
+import static com.ralneMex.Design.QuizPart1Support.idle;
 import static com.ralneMex.Design.QuizPart2Support.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
