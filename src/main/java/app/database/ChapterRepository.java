@@ -32,7 +32,8 @@ public class ChapterRepository extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             score = cursor.getInt(cursor.getColumnIndex("chapterListScore"));
         }
-        Log.d(cursor.getCount() + "", "Myproj");
+        Log.d("Myproj", cursor.getCount() + "");
+        cursor.close();
         database.close();
         return score;
     }
@@ -48,7 +49,8 @@ public class ChapterRepository extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             stars = cursor.getInt(cursor.getColumnIndex("chapterStars"));
         }
-        Log.d(cursor.getCount() + "", "Myproj");
+        Log.d("Myproj", cursor.getCount() + "");
+        cursor.close();
         database.close();
         return stars;
     }
@@ -71,7 +73,8 @@ public class ChapterRepository extends DatabaseOpenHelper {
                 chapters.add(chapter);
             } while (cursor.moveToNext());
         }
-        Log.d(cursor.getCount() + "", "Myproj");
+        Log.d("Myproj", cursor.getCount() + "");
+        cursor.close();
         database.close();
         return chapters;
     }
@@ -89,6 +92,7 @@ public class ChapterRepository extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             score = cursor.getInt(0);
         }
+        cursor.close();
         database.close();
         return score;
     }
@@ -105,6 +109,7 @@ public class ChapterRepository extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             stars = cursor.getInt(0);
         }
+        cursor.close();
         database.close();
         return stars;
     }
@@ -127,6 +132,7 @@ public class ChapterRepository extends DatabaseOpenHelper {
                     chapters.add(chapterScore);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             database.close();
         }
         return chapters;

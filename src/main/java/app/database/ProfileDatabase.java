@@ -30,7 +30,8 @@ public class ProfileDatabase extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             gender = cursor.getString(cursor.getColumnIndex("gender"));
         }
-        Log.d(cursor.getCount() + "", "Myproj");
+        Log.d("Myproj", cursor.getCount() + "");
+        cursor.close();
         database.close();
         return gender;
     }
@@ -47,7 +48,8 @@ public class ProfileDatabase extends DatabaseOpenHelper {
         if (cursor.moveToFirst()) {
             name = cursor.getString(cursor.getColumnIndex("name"));
         }
-        Log.d(cursor.getCount() + "", "Myproj");
+        Log.d("Myproj", cursor.getCount() + "");
+        cursor.close();
         database.close();
         return name;
     }
