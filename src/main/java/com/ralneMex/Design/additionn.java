@@ -309,8 +309,11 @@ public class additionn extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent i = new Intent(additionn.this, result.class);
-                // nextQuestion() runs here before the failure intent is sent.
-                nextQuestion();
+                // nextQuestion() runs here before the failure intent is sent, but not on the last question,
+                // where it would open the finished round's result; time running out fails it.
+                if (questionCount <= 9) {
+                    nextQuestion();
+                }
                 i.putExtra("score", "0");
                 if (chapterIndex == 0) {
                     i.putExtra("Addition", "Chapter 1");
@@ -437,6 +440,11 @@ public class additionn extends AppCompatActivity {
      * answer.
      */
     public void highlightCorrect() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -458,6 +466,10 @@ public class additionn extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 nextQuestion();
                 updateCounter();
                 resetButtons();
@@ -516,6 +528,13 @@ public class additionn extends AppCompatActivity {
         finish();
         // The timer is cancelled so its onFinish cannot open the result screen after the user has
         // returned to the list.
+        countDownTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         countDownTimer.cancel();
     }
 

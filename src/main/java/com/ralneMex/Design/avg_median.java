@@ -592,9 +592,11 @@ public class avg_median extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent mintent = new Intent(avg_median.this, result.class);
-                // This is called before the result intent is started, the same order as in
-                // checkMistakes.
-                nextQuestion();
+                // This is called before the result intent is started, and only while questions are left:
+                // on the last question it would open the finished round's result; time running out fails it.
+                if (questionIndex <= 9) {
+                    nextQuestion();
+                }
                 mintent.putExtra("score","0");
                 if(chapter==0) {mintent.putExtra("Avg and Median","Chapter 1");}
                 if(chapter==1) {mintent.putExtra("Avg and Median","Chapter 2");}
@@ -697,6 +699,11 @@ public class avg_median extends AppCompatActivity {
      * moves on to the next question.
      */
     public void showCorrectAnswer(){
+        // Every button is closed until the next question, so no other answer counts for this one.
+        ans1Button.setEnabled(false);
+        ans2Button.setEnabled(false);
+        ans3Button.setEnabled(false);
+        ans4Button.setEnabled(false);
         new CountDownTimer(250,1) {
 
 
@@ -722,6 +729,10 @@ public class avg_median extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
 
                 ///CHANGE QUESTION
                 nextQuestion();
@@ -780,6 +791,13 @@ public class avg_median extends AppCompatActivity {
         intent.putExtra("add",9);
         startActivity(intent);
         this.finish();
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         timer.cancel();
     }
     @Override

@@ -827,7 +827,11 @@ public class division extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(division.this, result.class);
-                generateQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionIndex <= 9) {
+                    generateQuestion();
+                }
                 intent.putExtra("score", "0");
                 if (chapterPosition == 0) {
                     intent.putExtra("Division", "Chapter 1");
@@ -897,6 +901,11 @@ public class division extends AppCompatActivity {
      * delay so a second tap cannot count twice.
      */
     public void showCorrectAnswer() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             public void onTick(long millisUntilFinished) {
                 if (correctAnswer == 1) {
@@ -917,6 +926,10 @@ public class division extends AppCompatActivity {
             // Order matters: the next question is drawn while questionIndex still holds the old
             // value, and the counter is raised only afterwards.
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 generateQuestion();
                 updateProgress();
                 resetButtons();
@@ -973,6 +986,13 @@ public class division extends AppCompatActivity {
         intent.putExtra("add", 3);
         startActivity(intent);
         finish();
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         timer.cancel();
     }
 

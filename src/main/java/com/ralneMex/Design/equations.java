@@ -624,7 +624,11 @@ public class equations extends AppCompatActivity {
                 countDownTimer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(equations.this,result.class);
-                generate_question();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (loop <= 9) {
+                    generate_question();
+                }
                 intent.putExtra("score","0");
                 if(pos==0)
                 {
@@ -760,6 +764,11 @@ public class equations extends AppCompatActivity {
     }
 
     public void correct_Ans() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        btnAnswer1.setEnabled(false);
+        btnAnswer2.setEnabled(false);
+        btnAnswer3.setEnabled(false);
+        btnAnswer4.setEnabled(false);
         // Marks the correct button for 250 ms. onTick repeats the same setting, and the button
         // stays disabled so it cannot be tapped twice.
         new CountDownTimer(250, 1) {
@@ -781,6 +790,10 @@ public class equations extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // Order matters here. The question is built with the current loop value before
                 // loop++, which keeps the ten-question count set in onCreate.
                 generate_question();
@@ -833,6 +846,13 @@ public class equations extends AppCompatActivity {
         Intent intent = new Intent(this,additionListView.class);intent.putExtra("add",10);
         startActivity(intent);
         finish();
+        countDownTimer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         countDownTimer.cancel();
     }
     @Override

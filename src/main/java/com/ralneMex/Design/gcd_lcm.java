@@ -573,7 +573,11 @@ public class gcd_lcm extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(gcd_lcm.this, result.class);
-                nextQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionIndex <= 9) {
+                    nextQuestion();
+                }
                 intent.putExtra("score", "0");
                 if (chapter == 0) {
                     intent.putExtra("GCD and LCM", "Chapter 1");
@@ -716,6 +720,11 @@ public class gcd_lcm extends AppCompatActivity {
      * then moves on to the next question.
      */
     public void showCorrectAnswer() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
 
         new CountDownTimer(250,1){
 
@@ -743,6 +752,10 @@ public class gcd_lcm extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // The next question is built before questionIndex is raised. This matches the
                 // order in onCreate, where the check in nextQuestion sees the count of questions
                 // shown before this one.
@@ -813,6 +826,13 @@ public class gcd_lcm extends AppCompatActivity {
         countdownTimer.cancel();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
+        countdownTimer.cancel();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -249,7 +249,11 @@ public class largestorsmallest extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(largestorsmallest.this, result.class);
-                loadNextQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionCount <= 9) {
+                    loadNextQuestion();
+                }
                 intent.putExtra("score", "0");
 
                 if (chapterPos == 0)
@@ -552,6 +556,11 @@ public class largestorsmallest extends AppCompatActivity {
      * is why that method checks <= 9.
      */
     public void flashCorrect() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             public void onTick(long millis) {
                 if (correctAnswer == 1) {
@@ -570,6 +579,10 @@ public class largestorsmallest extends AppCompatActivity {
             }
 
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 loadNextQuestion();
                 updateCounter();
                 resetButtons();
@@ -622,6 +635,13 @@ public class largestorsmallest extends AppCompatActivity {
         backpress.putExtra("add", 6);
         startActivity(backpress);
         finish();
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         timer.cancel();
     }
 

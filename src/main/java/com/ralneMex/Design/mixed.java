@@ -338,7 +338,11 @@ public class mixed extends AppCompatActivity {
         countdownTimer.cancel();
         Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(mixed.this, result.class);
-        generateQuestion();
+        // On the last question this would open the finished round's result; time running out
+        // fails it instead.
+        if (questionCount <= 9) {
+          generateQuestion();
+        }
         intent.putExtra("score", "0");
         if (chapterPosition == 0) {
           intent.putExtra("mixed", "Chapter1");
@@ -614,6 +618,11 @@ public class mixed extends AppCompatActivity {
     answer4Button.setBackgroundResource(R.drawable.button);
   }
   public void showCorrectAnswer() {
+    // Every button is closed until the next question, so no other answer counts for this one.
+    answer1Button.setEnabled(false);
+    answer2Button.setEnabled(false);
+    answer3Button.setEnabled(false);
+    answer4Button.setEnabled(false);
     // The correct button is highlighted and disabled for about 250 ms before the next question
     // appears. onTick repeats the same change on each tick.
     new CountDownTimer(250, 1) {
@@ -635,6 +644,10 @@ public class mixed extends AppCompatActivity {
       // The next question is built before questionCount is incremented. This ordering is what the
       // questionCount <= 9 check in generateQuestion depends on.
       public void onFinish() {
+        // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+        if (isFinishing()) {
+          return;
+        }
         generateQuestion();
         updateProgress();
         resetButtons();
@@ -685,6 +698,13 @@ public class mixed extends AppCompatActivity {
     intent.putExtra("add", 4);
     startActivity(intent);
     finish();
+    countdownTimer.cancel();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // A screen gone other than by back (a rotation, say) must not open a result later.
     countdownTimer.cancel();
   }
 @Override

@@ -183,6 +183,13 @@ public class mixed2 extends AppCompatActivity {
         timer.cancel();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
+        timer.cancel();
+    }
+
     /**
      * Only exact counts of 1, 2 and 3 change anything. Each wrong answer greys one star, from the
      * third star to the first.
@@ -274,7 +281,11 @@ public class mixed2 extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(mixed2.this, result.class);
-                generateQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionIndex <= 9) {
+                    generateQuestion();
+                }
                 intent.putExtra("score", "0");
                 if (chapter == 0) {
                     intent.putExtra("Mixed2", "Chapter 1");
@@ -2010,6 +2021,11 @@ public class mixed2 extends AppCompatActivity {
      * result screen opens.
      */
     public void showCorrectAnswer() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             public void onTick(long millisUntilFinished) {
                 if (correctIndex == 1) {
@@ -2033,6 +2049,10 @@ public class mixed2 extends AppCompatActivity {
             // updateCounter then shows the new count, and resetButtons re-enables the buttons the
             // tick disabled.
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 generateQuestion();
                 updateCounter();
                 resetButtons();

@@ -412,7 +412,11 @@ public class multiplication extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(multiplication.this, result.class);
-                nextQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionCount <= 9) {
+                    nextQuestion();
+                }
                 intent.putExtra("score", "0");
                 if (chapter == 0) {
                     intent.putExtra("Multiplication", "Chapter 1");
@@ -548,6 +552,11 @@ public class multiplication extends AppCompatActivity {
      * question only appears when this short timer finishes.
      */
     public void showCorrectAnswer() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -568,6 +577,10 @@ public class multiplication extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // The order matters: nextQuestion reads questionCount before it is incremented,
                 // and resetButtons clears the highlight only after the new labels are in place.
                 nextQuestion();
@@ -629,6 +642,13 @@ public class multiplication extends AppCompatActivity {
             startActivity(i);
             finish();
             timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
+        timer.cancel();
     }
 
     @Override

@@ -274,7 +274,11 @@ public class power extends AppCompatActivity
 
                 Toast.makeText(getApplicationContext(),"Sorry, You Failed!",Toast.LENGTH_LONG).show();
                 Intent i=new Intent(power.this,result.class);
-                nextQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionIndex <= 9) {
+                    nextQuestion();
+                }
                 i.putExtra("score","0");
                 if(chapterPos==0){
                     i.putExtra("Power","Chapter 1");
@@ -394,6 +398,11 @@ public class power extends AppCompatActivity
     }
 
     public void handleCorrect(){
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         //Handles event for correct answer
         new CountDownTimer(250,1){
 
@@ -419,6 +428,10 @@ public class power extends AppCompatActivity
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // This order matters. nextQuestion must see the old questionIndex, so the
                 // increment comes last.
                 nextQuestion();
@@ -489,6 +502,13 @@ public class power extends AppCompatActivity
         finish();
         timer.cancel();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
+        timer.cancel();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -912,9 +912,11 @@ public class statistics extends AppCompatActivity {
                 timer.cancel();
                 Toast.makeText(getApplicationContext(), "Sorry, You Failed!", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(statistics.this, result.class);
-                // This runs before the result intent is sent. It only draws a new
-                // question unless the question count has already passed nine.
-                nextQuestion();
+                // This runs before the result intent is sent, and only while questions are left: on the
+                // last question it would open the finished round's result; time running out fails it.
+                if (questionCount <= 9) {
+                    nextQuestion();
+                }
                 intent.putExtra("score", "0");
                 if (chapterIndex == 0) {
 
@@ -990,10 +992,15 @@ public class statistics extends AppCompatActivity {
     }
     /**
      * For 250 ms, marks the correct button green and disables it so it cannot be tapped twice. The
-     * other buttons stay enabled during this window. When the window ends, it moves on to the next
-     * question.
+     * other buttons are disabled during this window too. When the window ends, it moves on to the
+     * next question.
      */
     public void showCorrect() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             @Override
             public void onTick(long l) {
@@ -1016,6 +1023,10 @@ public class statistics extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // Order matters. The new question is drawn while questionCount still holds the old
                 // count, then the counter and buttons are refreshed, and only then is the count
                 // raised. This matches the sequence in onCreate.
@@ -1078,6 +1089,13 @@ public class statistics extends AppCompatActivity {
         finish();
         // The countdown must be cancelled, or its onFinish would still fire later and open result
         // after the player has left.
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         timer.cancel();
     }
 

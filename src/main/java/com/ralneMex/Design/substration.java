@@ -351,7 +351,11 @@ public class substration extends AppCompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Sorry, You Failed!" , Toast.LENGTH_LONG).show();
                 Intent i = new Intent(substration.this, result.class);
-                loadNextQuestion();
+                // On the last question this would open the finished round's result; time running out
+                // fails it instead.
+                if (questionCount <= 9) {
+                    loadNextQuestion();
+                }
                 i.putExtra("score", "0");
 
                 if(chapter==0){
@@ -420,6 +424,11 @@ public class substration extends AppCompatActivity {
     }
 
     public void markCorrect() {
+        // Every button is closed until the next question, so no other answer counts for this one.
+        answerButton1.setEnabled(false);
+        answerButton2.setEnabled(false);
+        answerButton3.setEnabled(false);
+        answerButton4.setEnabled(false);
 
         // For 250 ms the correct button shows the right state and is disabled so it cannot be
         // tapped twice. The next question loads only in onFinish.
@@ -443,6 +452,10 @@ public class substration extends AppCompatActivity {
                 }
             }
             public void onFinish() {
+                // A screen closed meanwhile (back, a failure or the clock) asks no further question.
+                if (isFinishing()) {
+                    return;
+                }
                 // The question is loaded before questionCount++. Together with the increment in
                 // onCreate, this makes the tenth correct answer trigger the result screen.
                 loadNextQuestion();
@@ -505,6 +518,13 @@ public class substration extends AppCompatActivity {
         finish();
         // The round timer is cancelled so its onFinish cannot start a result screen after this
         // activity is gone.
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen gone other than by back (a rotation, say) must not open a result later.
         timer.cancel();
     }
 

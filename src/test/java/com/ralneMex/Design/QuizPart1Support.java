@@ -1,6 +1,7 @@
 package com.ralneMex.Design;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -62,8 +64,12 @@ final class QuizPart1Support {
         return start(quiz.screen, listIntent, level);
     }
 
-    /** Opens the level list from listIntent, taps the level and starts the screen the list asks for. */
     static <T extends Activity> T start(Class<T> screen, Intent listIntent, int level) {
+        return startController(screen, listIntent, level).get();
+    }
+
+    /** Opens the level list from listIntent, taps the level and starts the screen the list asks for. */
+    static <T extends Activity> ActivityController<T> startController(Class<T> screen, Intent listIntent, int level) {
         // Frames must not move the clock, or the 1 ms countdown runs out in one step.
         ShadowChoreographer.setPaused(true);
         Activity list = Robolectric.buildActivity(additionListView.class, listIntent).setup().get();
@@ -71,16 +77,19 @@ final class QuizPart1Support {
         levels.performItemClick(null, level, level);
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return Robolectric.buildActivity(screen, started).setup();
     }
 
     static TextView button(Quiz<?> quiz, Activity screen, int number) {
         return screen.findViewById(quiz.buttons[number - 1]);
     }
 
-    /** Checks that the right button, and only it, holds the value of the question shown, then taps it. */
+    /** Checks that the right button, and only it, holds the value of the question shown, then taps it; no button takes a tap until the next question. */
     static <T extends Activity> void answerRight(Quiz<T> quiz, T screen) {
         button(quiz, screen, checkQuestion(quiz, screen)).performClick();
+        for (int number = 1; number <= 4; number++) {
+            assertFalse(button(quiz, screen, number).isEnabled());
+        }
         idle(300);
     }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -114,13 +115,26 @@ public class QuizPart1Test {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    /** Time running out on the last question fails the level, and opens no other result. */
     @Test
     public void runningOutOfTimeFailsTheLevel() {
         Activity screen = start(quiz, QuizPart1Support.levelList(quiz), 0);
-        answerRight(quiz, screen);
+        for (int question = 0; question < 9; question++) {
+            answerRight(quiz, screen);
+        }
         idle(100001);
         assertFailed(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A screen destroyed other than by back, as on rotation, opens no result when its clock would have run out. */
+    @Test
+    public void destroyedScreenOpensNoResultLater() {
+        ActivityController<Activity> controller = QuizPart1Support.startController(quiz.screen, QuizPart1Support.levelList(quiz), 0);
+        controller.pause().stop().destroy();
+        idle(100001);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** Back leads to the chapter's level list, and the stopped clock opens no result later. */

@@ -3,6 +3,7 @@ package com.ralneMex.Design;
 import static com.ralneMex.Design.QuizPart1Support.idle;
 import static com.ralneMex.Design.QuizPart1Support.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,9 @@ final class QuizPart2Support {
                 Button right = button(screen.prefix, quiz, screen.right.applyAsInt(quiz));
                 assertEquals(shown(quiz.findViewById(android.R.id.content)), screen.answer.apply(quiz), right.getText().toString());
                 right.performClick();
+                for (int n = 1; n <= 4; n++) {
+                    assertFalse(button(screen.prefix, quiz, n).isEnabled());
+                }
                 idle(300);
             }
             Intent toResult = next(quiz, result.class);

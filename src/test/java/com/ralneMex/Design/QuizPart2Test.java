@@ -1,6 +1,7 @@
 package com.ralneMex.Design;
 
 import static com.ralneMex.Design.QuizPart1Support.idle;
+import static com.ralneMex.Design.QuizPart1Support.startController;
 import static com.ralneMex.Design.QuizPart2Support.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +19,7 @@ import java.util.regex.Matcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The quiz screens Smallest or Largest, Statistics, GCD and LCM, Average and Median, Equations and
@@ -145,14 +147,31 @@ public class QuizPart2Test {
         }
     }
 
+    /** Time running out on the last question fails the level, and opens no other result. */
     @Test
     public void timeRunningOutFails() {
         for (Screen screen : SCREENS) {
             Activity quiz = startFromLevelList(screen, 0);
-            idle(99000);
+            for (int question = 1; question < 10; question++) {
+                button(screen.prefix, quiz, screen.right.applyAsInt(quiz)).performClick();
+                idle(300);
+            }
+            idle(96000);
             assertFalse(quiz.isFinishing());
-            idle(1100);
+            idle(1400);
             assertFailed(screen, quiz);
+        }
+    }
+
+    /** A screen destroyed other than by back, as on rotation, opens no result when its clock would have run out. */
+    @Test
+    public void destroyedScreenOpensNoResultLater() {
+        for (Screen screen : SCREENS) {
+            ActivityController<? extends Activity> controller = startController(screen.type,
+                    new Intent(app(), additionListView.class).putExtra("add", screen.chapter), 0);
+            controller.pause().stop().destroy();
+            idle(101000);
+            assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
         }
     }
 
