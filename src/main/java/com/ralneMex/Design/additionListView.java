@@ -74,7 +74,7 @@ public class additionListView extends AppCompatActivity {
         if (intent != null) {
             // getInt returns 0 when "add" is absent, and category also stays 0 without an intent,
             // so both cases show the first category.
-            category = intent.getExtras().getInt("add");
+            category = intent.getIntExtra("add", 0);
         }
         // Repository category ids are one higher than the extra: extra 0 loads category 1.
         items = scoreStore.getChapters(category + 1);
