@@ -382,9 +382,8 @@ public class additionn extends AppCompatActivity {
             option3 = (int) (Math.random() * (maxAnswer - minAnswer)) + minAnswer;
         }
 
-        // Gives 0..4, and 0 is folded into 1 below. Button 1 therefore receives the answer about
-        // twice as often as each of the other buttons.
-        correctButtonIndex = (int) (Math.random() * 5);
+        // Gives 1..4, so each button receives the answer equally often.
+        correctButtonIndex = (int) (Math.random() * 4) + 1;
 
         if (correctButtonIndex == 0) {
             correctButtonIndex++;

@@ -644,9 +644,8 @@ public class avg_median extends AppCompatActivity {
                     }
 
 
-        // This yields 0 to 4, and 0 is folded into 1. Button 1 is therefore chosen on two of the
-        // five outcomes, and each other button on one.
-        correctOption = (int) (Math.random() * 5);
+        // This yields 1 to 4, each button as often as another.
+        correctOption = (int) (Math.random() * 4) + 1;
         if(correctOption==0){
             correctOption=correctOption+1;
         }

@@ -179,9 +179,8 @@ public class division extends AppCompatActivity {
             while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                 wrong3 = (int) (Math.random() * 24) - 12;
             }
-            // Draws 0 to 4 and turns 0 into 1, so slot 1 comes up for both 0 and 1 and the result
-            // is always 1 to 4.
-            correctAnswer = (int) (Math.random() * 5);
+            // Draws 1 to 4, each slot equally often.
+            correctAnswer = (int) (Math.random() * 4) + 1;
             if (correctAnswer == 0) {
                 correctAnswer = correctAnswer + 1;
             }
@@ -244,7 +243,7 @@ public class division extends AppCompatActivity {
             while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                 wrong3 = (int) (Math.random() * 30) - 10;
             }
-            correctAnswer = (int) (Math.random() * 5);
+            correctAnswer = (int) (Math.random() * 4) + 1;
             if (correctAnswer == 0) {
                 correctAnswer = correctAnswer + 1;
             }
@@ -305,7 +304,7 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -365,7 +364,7 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -427,7 +426,7 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -487,7 +486,7 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -551,7 +550,7 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -611,7 +610,7 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -670,7 +669,7 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }
@@ -729,7 +728,7 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 5);
+                correctAnswer = (int) (Math.random() * 4) + 1;
                 if (correctAnswer == 0) {
                     correctAnswer = correctAnswer + 1;
                 }

@@ -709,9 +709,8 @@ public class equations extends AppCompatActivity {
 
         }
 
-        // Draws 0 to 4, and 0 is moved to 1. Button 1 therefore holds the answer 2 times in 5, and
-        // each other button 1 time in 5.
-        cAnswerPOS = (int) (Math.random() * 5);
+        // Draws 1 to 4, so each button holds the answer 1 time in 4.
+        cAnswerPOS = (int) (Math.random() * 4) + 1;
         //Answer assigned to a button
         if (cAnswerPOS == 0) {
             cAnswerPOS = cAnswerPOS + 1;

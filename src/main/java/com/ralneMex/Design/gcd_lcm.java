@@ -653,9 +653,8 @@ public class gcd_lcm extends AppCompatActivity {
             option4 = (int) (Math.random() * (maxValue - minValue)) + minValue;
 
         }
-        // (int)(Math.random()*5) gives 0 to 4. Folding 0 into 1 keeps the slot in 1 to 4, but slot
-        // 1 then comes up with chance 2/5 and the others with 1/5 each.
-        correctOption = (int)(Math.random()*5);
+        // (int)(Math.random()*4) + 1 gives 1 to 4, each slot with chance 1/4.
+        correctOption = (int) (Math.random() * 4) + 1;
         if( correctOption==0){
             correctOption=correctOption+1;
         }

@@ -434,7 +434,7 @@ public class largestorsmallest extends AppCompatActivity {
             }
         }
         // button (1..4) that shows the right answer
-        correctAnswer = (int) ((Math.random() * 5));
+        correctAnswer = (int) (Math.random() * 4) + 1;
         if (correctAnswer == 0)
             correctAnswer++;
         // The right answer takes button correctAnswer. The three distractors fill the other

@@ -572,9 +572,8 @@ public class mixed extends AppCompatActivity {
     while (wrongAnswer3 == 0 || wrongAnswer3 == result || wrongAnswer1 == wrongAnswer3 || wrongAnswer2 == wrongAnswer3) {
       wrongAnswer3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
     }
-    // The draw gives 0..4, and 0 is mapped to 1. This makes slot 1 hold the answer with
-    // probability 2/5, while slots 2 to 4 each have 1/5.
-    correctAnswerPosition = (int) (Math.random() * 5);
+    // The draw gives 1..4, each slot with probability 1/4.
+    correctAnswerPosition = (int) (Math.random() * 4) + 1;
     if (correctAnswerPosition == 0) {
       correctAnswerPosition = correctAnswerPosition + 1;
     }

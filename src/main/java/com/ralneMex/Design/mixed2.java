@@ -486,9 +486,8 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            // (int)(random*5) gives 0..4. Mapping 0 to 1 makes slot 1 hold the answer with
-            // probability 2/5, and each other slot with 1/5.
-            correctIndex = (int) (Math.random() * 5);
+            // (int)(random*4) + 1 gives 1..4, each slot with probability 1/4.
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -646,7 +645,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -804,7 +803,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -962,7 +961,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1120,7 +1119,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1278,7 +1277,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1436,7 +1435,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1598,7 +1597,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1756,7 +1755,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;
@@ -1915,7 +1914,7 @@ public class mixed2 extends AppCompatActivity {
                 random3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
             }
 
-            correctIndex = (int) (Math.random() * 5);
+            correctIndex = (int) (Math.random() * 4) + 1;
             //generating correctIndex and handleing condition if it is 0
             if (correctIndex == 0)
                 correctIndex++;

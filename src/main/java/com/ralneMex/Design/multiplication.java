@@ -485,10 +485,9 @@ public class multiplication extends AppCompatActivity {
         while (option3 == 0 || option3 == correctAnswer  || option1 == option3 || option2 == option3) {
             option3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
         }
-        // Math.random() * 5 gives 0..4, and 0 is folded into 1, so button 1 holds the answer with
-        // chance 2/5 and buttons 2 to 4 with 1/5 each. The value stays in 1..4, which is what the
+        // This gives 1..4, each button with chance 1/4. The value stays in 1..4, which is what the
         // click listeners and showCorrectAnswer compare against.
-        correctOption = (int) (5 * Math.random());
+        correctOption = (int) (Math.random() * 4) + 1;
         if (correctOption == 0) {
             correctOption += 1;
         }

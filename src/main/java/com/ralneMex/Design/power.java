@@ -345,7 +345,7 @@ public class power extends AppCompatActivity
         }
 
         //Generate a number 1 to 4
-        correctOption =(int)(Math.random()*5);
+        correctOption =(int) (Math.random() * 4) + 1;
         if(correctOption==0) {
             correctOption =(correctOption+1);
         }

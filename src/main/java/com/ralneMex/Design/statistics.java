@@ -178,7 +178,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -247,7 +247,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -316,7 +316,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -384,7 +384,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -452,7 +452,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -522,7 +522,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -592,7 +592,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -662,7 +662,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -732,7 +732,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;
@@ -802,7 +802,7 @@ public class statistics extends AppCompatActivity {
                 }
 
                 //Generating the position in which correct answer is to be put
-                correctButton = (int) (Math.random() * 5);
+                correctButton = (int) (Math.random() * 4) + 1;
 
                 if (correctButton == 0) {
                     correctButton += 1;

@@ -73,10 +73,9 @@ public class substration extends AppCompatActivity {
         while (answer3 == 0 || answer3 == correctAnswer || answer1 == answer3 || answer2 == answer3){
             answer3 =  (int)(Math.random() * (maxAnswer - minAnswer)) + minAnswer;
         }    // Choose where the correct answer will be presented
-        // This gives 0..4, and 0 is moved to 1 below, so button 1 gets the correct answer for two
-        // of the five values. The click handlers and markCorrect depend on correctButton being
-        // only 1..4.
-        correctButton  = (int)(Math.random() * 5);
+        // This gives 1..4, each button equally often. The click handlers and markCorrect depend
+        // on correctButton being only 1..4.
+        correctButton = (int) (Math.random() * 4) + 1;
 
         if(correctButton == 0){
             correctButton += 1;
@@ -193,10 +192,8 @@ public class substration extends AppCompatActivity {
             }
             else if(chapter == 1) {
                 actionBar.setTitle("Substration-Chapter 2");
-                // The subtraction happens before the cast, and the cast truncates toward zero.
-                // This gives -10..10, and fractions between -1 and 1 both land on 0. The operand
-                // on the next line uses the same -10..10 span.
-                operandOne = (int) (Math.random() * 21 - 10);
+                // Both operands take -10..10, each value equally often.
+                operandOne = (int) (Math.random() * 21) - 10;
                 operandTwo = (int) (Math.random() * 21) - 10;
                 operandOneText.setText(""+operandOne);
                 operandTwoText.setText(""+operandTwo);
