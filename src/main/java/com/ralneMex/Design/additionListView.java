@@ -72,7 +72,7 @@ public class additionListView extends AppCompatActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            // getInt returns 0 when "add" is absent, and category also stays 0 without an intent,
+            // getIntExtra returns 0 when "add" is absent, and category also stays 0 without an intent,
             // so both cases show the first category.
             category = intent.getIntExtra("add", 0);
         }
