@@ -55,9 +55,23 @@ final class QuizPart2Support {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The chapter's level list, as the chapter list opens it. */
+    static Intent levelList(Screen screen) {
+        return new Intent(app(), additionListView.class).putExtra("add", screen.chapter);
+    }
+
     /** Opens the chapter's level list, taps the level and starts the quiz with the Intent the list sends. */
     static Activity startFromLevelList(Screen screen, int level) {
-        return start(screen.type, new Intent(app(), additionListView.class).putExtra("add", screen.chapter), level);
+        return start(screen.type, levelList(screen), level);
+    }
+
+    /** Taps the right button; no button takes a tap until the next question. */
+    static void answerRight(Screen screen, Activity quiz) {
+        button(screen.prefix, quiz, screen.right.applyAsInt(quiz)).performClick();
+        for (int n = 1; n <= 4; n++) {
+            assertFalse(button(screen.prefix, quiz, n).isEnabled());
+        }
+        idle(300);
     }
 
     static Button button(String prefix, Activity quiz, int number) {
@@ -78,11 +92,7 @@ final class QuizPart2Support {
             for (int question = 0; question < 10; question++) {
                 Button right = button(screen.prefix, quiz, screen.right.applyAsInt(quiz));
                 assertEquals(shown(quiz.findViewById(android.R.id.content)), screen.answer.apply(quiz), right.getText().toString());
-                right.performClick();
-                for (int n = 1; n <= 4; n++) {
-                    assertFalse(button(screen.prefix, quiz, n).isEnabled());
-                }
-                idle(300);
+                answerRight(screen, quiz);
             }
             Intent toResult = next(quiz, result.class);
             assertTrue(quiz.isFinishing());

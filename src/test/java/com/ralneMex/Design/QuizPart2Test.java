@@ -129,8 +129,7 @@ public class QuizPart2Test {
         for (Screen screen : SCREENS) {
             Activity quiz = startFromLevelList(screen, 0);
             for (int question = 1; question < 10; question++) {
-                button(screen.prefix, quiz, screen.right.applyAsInt(quiz)).performClick();
-                idle(300);
+                answerRight(screen, quiz);
             }
             int right = screen.right.applyAsInt(quiz);
             int wrong = 0;
@@ -153,8 +152,7 @@ public class QuizPart2Test {
         for (Screen screen : SCREENS) {
             Activity quiz = startFromLevelList(screen, 0);
             for (int question = 1; question < 10; question++) {
-                button(screen.prefix, quiz, screen.right.applyAsInt(quiz)).performClick();
-                idle(300);
+                answerRight(screen, quiz);
             }
             idle(96000);
             assertFalse(quiz.isFinishing());
@@ -167,8 +165,7 @@ public class QuizPart2Test {
     @Test
     public void destroyedScreenOpensNoResultLater() {
         for (Screen screen : SCREENS) {
-            ActivityController<? extends Activity> controller = startController(screen.type,
-                    new Intent(app(), additionListView.class).putExtra("add", screen.chapter), 0);
+            ActivityController<? extends Activity> controller = startController(screen.type, levelList(screen), 0);
             controller.pause().stop().destroy();
             idle(101000);
             assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
