@@ -20,12 +20,6 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     this.sequence = (Sequence<T>) sequence;
     this.transformer = (Transform<T, R>) transformer;
   }
-  public static final Sequence getSequence(TransformingSequence transformingSequence) {
-    return transformingSequence.sequence;
-  }
-  public static final Transform getTransformer(TransformingSequence transformingSequence) {
-    return transformingSequence.transformer;
-  }
   @Override
   public Iterator<R> iterator() {
     return new Iterator<R>() {

@@ -44,7 +44,6 @@ public class ThrowableSuppressor {
     // Looks up Throwable's suppression methods once by reflection
     private static final class MethodCache {
         public static final Method addSuppressedMethod;
-        public static final MethodCache INSTANCE = new MethodCache();
         public static final Method getSuppressedMethod;
 
         static {

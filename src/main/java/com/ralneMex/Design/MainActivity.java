@@ -29,7 +29,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class MainActivity extends AppCompatActivity {
     TextView totalScoreView,totalStarsView, userNameView;
-    private final String defaultName = "";
     private static long lastBackPressTime = 0;
     ImageView avatarView;
     FloatingActionButton fab;

@@ -58,7 +58,6 @@ public class additionn extends AppCompatActivity {
      */
     int questionCount = 0;
     int answeredCount = 0;
-    int spareCount = 0;
     Button answerButton1;
     Button answerButton2;
     Button answerButton3;

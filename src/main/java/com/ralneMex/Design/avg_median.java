@@ -44,7 +44,6 @@ public class avg_median extends AppCompatActivity {
     int mistakeCount=0;
     int questionIndex=0;
     int counter = 0;
-    int extraCount=0;
     CountDownTimer timer;
 
     /**

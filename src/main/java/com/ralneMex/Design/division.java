@@ -34,10 +34,6 @@ public class division extends AppCompatActivity {
     TextView progressText;
     TextView scoreText;
     /**
-     * Only reset at 0 here; it does not feed any check in this class.
-     */
-    int roundCount = 0;
-    /**
      * Wrong taps across the whole run; penalizeMistake maps 1, 2 and 3 to two, one and zero stars.
      */
     int mistakeCount = 0;
@@ -69,7 +65,6 @@ public class division extends AppCompatActivity {
      * Shown before it is incremented, so the first question reads "0/10".
      */
     int progressCount = 0;
-    int spareCount = 0;
 
     /**
      * Called after each wrong tap, once mistakeCount has been raised. Each count clears one star

@@ -31,7 +31,7 @@ public class equations extends AppCompatActivity {
      * questions already generated and is the only check that ends the quiz. cEquations only drives
      * the "x/10" label.
      */
-    int cAnswer, lAnswer,dividend,divisor,multiple,zresult,cAnswerPOS,score,loop,star = 3,pos,wrongCount,cEquations,total,max,min;
+    int cAnswer, lAnswer,dividend,divisor,zresult,cAnswerPOS,loop,star = 3,pos,wrongCount,cEquations,max,min;
     Button btnAnswer1,btnAnswer2,btnAnswer3,btnAnswer4;
     TextView question_no,equations1,equations2,equations3,equations4,equations5,equations6,tvScore;
     ActionBar actionBar;

@@ -54,7 +54,6 @@ public class gcd_lcm extends AppCompatActivity {
     int correctCount = 0;
     TextView scoreText;
     int correctOption;
-    int unusedCounter = 0;
     int chapter;
 
 

@@ -35,12 +35,12 @@ public class largestorsmallest extends AppCompatActivity {
      * draws again when a kept value fails its loop test, so a value that still passes stays on
      * screen. starCount starts at 3 and only goes down.
      */
-    int spareIntA = 0, spareIntB = 0, randomA = 0, randomB = 0, baseNumber = 0, comparisonMode = 0, choiceValue1 = 0, choiceValue2 = 0, choiceValue3 = 0, choice2Operand1 = 0, choice2Operand2 = 0, choice3Operand1 = 0, choice3Operand2 = 0, choice4Operand1 = 0, choice4Operand2 = 0, choice2Sign = 0, choice3Sign = 0, choice4Sign = 0, starCount = 3;
+    int randomA = 0, randomB = 0, baseNumber = 0, comparisonMode = 0, choiceValue1 = 0, choiceValue2 = 0, choiceValue3 = 0, choice2Operand1 = 0, choice2Operand2 = 0, choice3Operand1 = 0, choice3Operand2 = 0, choice4Operand1 = 0, choice4Operand2 = 0, choice2Sign = 0, choice3Sign = 0, choice4Sign = 0, starCount = 3;
     /**
      * firstSign and the choice sign fields are 1 for "+" and 2 for "-". correctAnswer is the
      * 1-based number of the button that holds the right answer.
      */
-    int firstOperand, secondOperand, firstSign = 0, secondNumber = 0, expectedValue = 0, wrongAnswers = 0, questionCount = 0, answeredCount = 0, correctAnswer, spareIntC = 0;
+    int firstOperand, secondOperand, firstSign = 0, secondNumber = 0, expectedValue = 0, wrongAnswers = 0, questionCount = 0, answeredCount = 0, correctAnswer;
     ActionBar actionBar;
     CountDownTimer timer;
 

@@ -30,7 +30,7 @@ public class mixed extends AppCompatActivity {
   ActionBar actionBar;
   ImageView star1Image, star2Image, star3Image;
   int upperBound = 0, lowerBound = 0, correctAnswerPosition;
-  int result, chapterPosition, starCount = 3, wrongCount = 0, questionCount = 0, answeredCount = 0, unusedCounter = 0;
+  int result, chapterPosition, starCount = 3, wrongCount = 0, questionCount = 0, answeredCount = 0;
   CountDownTimer countdownTimer;
   int firstNumber, secondNumber, thirdNumber, operatorType1, operatorType2;
   /**

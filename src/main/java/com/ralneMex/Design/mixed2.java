@@ -38,10 +38,7 @@ public class mixed2 extends AppCompatActivity {
     int starCount = 3;
     int numbers[];
     int chapter;
-    int pendingCount = 0;
-    int pendingTotal = 0;
     int answeredCount = 0;
-    int pendingScore = 0;
 
     CountDownTimer timer;
     ActionBar actionBar;

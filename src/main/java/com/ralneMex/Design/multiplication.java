@@ -39,7 +39,6 @@ public class multiplication extends AppCompatActivity {
     int wrongCount = 0;
     int questionCount = 0;
     int answeredCount = 0;
-    int unusedCounter = 0;
     int correctAnswer;
 
 

@@ -45,7 +45,6 @@ public class power extends AppCompatActivity
     int lowerBound=0;
     int questionsAnswered=0;
     ActionBar actionBar;
-    int reserved=0;
     public void updateStars() {
 
         // Each mistake turns one more star white, from the third star down to the first.

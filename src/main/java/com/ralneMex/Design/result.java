@@ -22,7 +22,6 @@ public class result extends Activity {
      */
     String score="",additionText="",subtractionText="",multiplicationText="",divisionText="",powerText="",
             statisticsText="",gcdLcmText="",avgMedianText="",mixedText="",mixed2Text="",equationText="",largestSmallestText="";
-    additionn addition;
     int position,stars;
     TextView chapterText,totalStars,scoreAnswer,chapterTitle,highScore,totalScore;
     Button nextButton,homeButton,retryButton;
@@ -135,7 +134,6 @@ public class result extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        addition = new additionn();
         database = new ChapterRepository(this);
 
 

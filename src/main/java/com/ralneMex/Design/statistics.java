@@ -31,7 +31,7 @@ public class statistics extends AppCompatActivity {
      * picks the number ranges, from 0 to 9. correctButton holds the button (1 to 4) that carries
      * correctAnswer.
      */
-    int correctButton, correctAnswer, stars = 3, upperBound = 0, lowerBound = 0, mistakes = 0, questionCount = 0, answeredCount = 0, percent, base, spare = 0, chapterIndex;
+    int correctButton, correctAnswer, stars = 3, upperBound = 0, lowerBound = 0, mistakes = 0, questionCount = 0, answeredCount = 0, percent, base, chapterIndex;
 
     ActionBar actionBar;
 

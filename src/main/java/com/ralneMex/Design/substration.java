@@ -31,7 +31,6 @@ public class substration extends AppCompatActivity {
     int starCount = 3;
     int answeredCount = 0;
     int chapter;
-    int spareCount = 0;
     TextView operandOneText;
     TextView operandTwoText;
     TextView counterText;
