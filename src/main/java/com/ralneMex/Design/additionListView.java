@@ -41,7 +41,6 @@ public class additionListView extends AppCompatActivity {
 
         // An item stays locked until the previous one has a score
         if (position > 0) {
-            Chapter chapter = new Chapter();
             if (items.get(position - 1).getScore() == 0) {
                 value = true;
             }

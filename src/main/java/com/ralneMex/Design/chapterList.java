@@ -40,9 +40,7 @@ public class chapterList extends AppCompatActivity {
      */
     public boolean isLocked(int pos) {
         if (pos > 1) {
-            // This new Chapter is replaced on the next line; only the list element is read.
-            Chapter chapter = new Chapter();
-            chapter = chapters.get(pos - 1);
+            Chapter chapter = chapters.get(pos - 1);
             if (chapter.getScore() <= 400000) {
                 return true;
             } else {

@@ -684,28 +684,23 @@ public class equations extends AppCompatActivity {
         // 24.
         max = zresult + 5;
         min = zresult - 5;
-        double dMax = max;
-        double dMin = min;
         //Pick three distinct wrong answers near the result
         int i1 = 0, i2 = 0, i3 = 0;
 
         // 0 marks "not chosen yet", so a candidate equal to 0 is also rejected. Each loop also
         // rejects the correct value.
         while (i1 == 0 || i1 == zresult) {
-            double i1D = (int) (Math.random() * (dMax - dMin)) + dMin;
-            i1 = (int) i1D;
+            i1 = (int) (Math.random() * (max - min)) + min;
 
         }
         // Each later choice must also differ from the earlier ones, so all four buttons show
-        // different numbers. The range holds nine usable values besides zresult, so the loops end.
+        // different numbers. The range holds at least eight usable values besides zresult, so the loops end.
         while (i2 == 0 || i2 == zresult || i1 == i2) {
-            double i2D = (int) (Math.random() * (dMax - dMin)) + dMin;
-            i2 = (int) i2D;
+            i2 = (int) (Math.random() * (max - min)) + min;
 
         }
         while (i3 == 0 || i3 == zresult || i1 == i3 || i2 == i3) {
-            double i3D = (int) (Math.random() * (dMax - dMin)) + dMin;
-            i3 = (int) i3D;
+            i3 = (int) (Math.random() * (max - min)) + min;
 
         }
 

@@ -858,8 +858,7 @@ public class gcd_lcm extends AppCompatActivity {
         // getExtras() is read without a check. If "pos" is absent, getInt returns 0, which is
         // chapter 1.
         if (intent != null) {
-            int position = intent.getExtras().getInt("pos");
-            chapter = position;
+            chapter = intent.getExtras().getInt("pos");
 
         }
 

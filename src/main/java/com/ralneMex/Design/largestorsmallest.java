@@ -115,7 +115,7 @@ public class largestorsmallest extends AppCompatActivity {
                 // 3, because Math.random() is below 1.
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 1);
                 fillChoices(10, 1);
             } else if (chapterPos == 1) {
                 actionBar.setTitle("Smallest or Largest-Chapter 2");
@@ -123,7 +123,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 20) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 1);
                 fillChoices(20, 1);
             } else if (chapterPos == 2) {
                 actionBar.setTitle("Smallest or Largest-Chapter 3");
@@ -131,7 +131,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 30) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 1);
                 fillChoices(30, 1);
             } else if (chapterPos == 3) {
                 actionBar.setTitle("Smallest or Largest-Chapter 4");
@@ -139,7 +139,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 40) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 1);
                 fillChoices(40, 1);
             } else if (chapterPos == 4) {
                 actionBar.setTitle("Smallest or Largest-Chapter 5");
@@ -147,7 +147,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 50) + 1;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +1);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 1);
                 fillChoices(50, 1);
             } else if (chapterPos == 5) {
                 actionBar.setTitle("Smallest or Largest-Chapter 6");
@@ -158,7 +158,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 51) + 10;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +10);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 10);
                 fillChoices(51, 10);
             } else if (chapterPos == 6) {
                 actionBar.setTitle("Smallest or Largest-Chapter 7");
@@ -166,7 +166,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 51) + 20;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +20);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 20);
                 fillChoices(51, 20);
             } else if (chapterPos == 7) {
                 actionBar.setTitle("Smallest or Largest-Chapter 8");
@@ -174,7 +174,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 51) + 30;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +30);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 30);
                 fillChoices(51, 30);
             } else if (chapterPos == 8) {
                 actionBar.setTitle("Smallest or Largest-Chapter 9");
@@ -182,7 +182,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 51) + 40;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +40);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 40);
                 fillChoices(51, 40);
             } else if (chapterPos == 9) {
                 actionBar.setTitle("Smallest or Largest-Chapter 10");
@@ -190,7 +190,7 @@ public class largestorsmallest extends AppCompatActivity {
                 secondNumber = (int) (Math.random() * 51) + 50;
                 firstSign = (int) ((Math.random() * 2) + 1);
                 comparisonMode = (int) ((Math.random() * 2) + 1);
-                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, +50);
+                setOperands(baseNumber, secondNumber, comparisonMode, firstSign, 50);
                 fillChoices(51, 50);
             }
         } else {

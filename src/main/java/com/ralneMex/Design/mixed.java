@@ -94,14 +94,12 @@ public class mixed extends AppCompatActivity {
    // The quiz stops once questionCount passes 9. onCreate and showCorrectAnswer each increment it
    // only after generating, so the count covers ten questions before the results are launched.
    if(questionCount<=9){
-     double temp;
      // Operand ranges are set per chapter. For example, chapter 1 is 1..10, chapter 3 is 5..24 and
      // chapter 5 is 10..40. Each random draw is floored and offset, so no operand is ever 0.
      switch (chapterPosition) {
        case 0:
          actionBar.setTitle("Mixed-Chapter 1");
-         temp = (Math.random() * 10) + 1;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 10) + 1;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 10) + 1;
          }
@@ -114,8 +112,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 1:
          actionBar.setTitle("Mixed-Chapter 2");
-         temp = (Math.random() * 20) + 1;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 20) + 1;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 20) + 1;
          }
@@ -128,8 +125,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 2:
          actionBar.setTitle("Mixed-Chapter 3");
-         temp = (Math.random() * 20) + 5;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 20) + 5;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 20) + 5;
          }
@@ -142,8 +138,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 3:
          actionBar.setTitle("Mixed-Chapter 4");
-         temp = (Math.random() * 26) + 5;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 26) + 5;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 26) + 5;
          }
@@ -156,8 +151,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 4:
          actionBar.setTitle("Mixed-Chapter 5");
-         temp = (Math.random() * 31) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 31) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 31) + 10;
          }
@@ -170,8 +164,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 5:
          actionBar.setTitle("Mixed-Chapter 6");
-         temp = (Math.random() * 41) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 41) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 41) + 10;
          }
@@ -184,8 +177,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 6:
          actionBar.setTitle("Mixed-Chapter 7");
-         temp = (Math.random() * 56) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 56) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 56) + 10;
          }
@@ -198,8 +190,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 7:
          actionBar.setTitle("Mixed-Chapter 8");
-         temp = (Math.random() * 51) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 51) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 51) + 10;
          }
@@ -212,8 +203,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 8:
          actionBar.setTitle("Mixed-Chapter 9");
-         temp = (Math.random() * 56) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 56) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 56) + 10;
          }
@@ -226,8 +216,7 @@ public class mixed extends AppCompatActivity {
          break;
        case 9:
          actionBar.setTitle("Mixed-Chapter 10");
-         temp = (Math.random() * 61) + 10;
-         firstNumber = (int) temp;
+         firstNumber = (int) (Math.random() * 61) + 10;
          while (firstNumber == 0) {
            firstNumber = (int) (Math.random() * 61) + 10;
          }
@@ -245,38 +234,38 @@ public class mixed extends AppCompatActivity {
      // The operator codes are 1 to 4, meaning +, -, * and / in setupOperation.
      operatorType1 = (int) (Math.random() * 4) + 1;
      operatorType2 = (int) (Math.random() * 4) + 1;
-     // The lowerLimit passed in equals the chapter's smallest operand. Divisor redraws then stay
-     // inside the chapter's range, for example 5 for chapters 3 and 4.
+     // The lowerLimit passed in equals the chapter's smallest operand. Divisor redraws then never
+     // go below it, for example 5 for chapters 3 and 4.
      switch (chapterPosition) {
        case 0:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,1);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,1);
          break;
        case 1:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,1);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,1);
          break;
        case 2:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,5);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,5);
          break;
        case 3:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,5);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,5);
          break;
        case 4:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        case 5:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        case 6:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        case 7:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        case 8:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        case 9:
-         setupOperation(temp,firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
+         setupOperation(firstNumber,secondNumber,thirdNumber,operatorType1,operatorType2,10);
          break;
        default:
          break;
@@ -385,8 +374,8 @@ public class mixed extends AppCompatActivity {
    * The parameters shadow the fields of the same names. The redrawn operands are shown on screen,
    * but the fields keep their values from generateQuestion.
    */
-  public void setupOperation(double temp,int firstNumber,int secondNumber,int thirdNumber,int operationType1,int operationType2, int lowerLimit) {
-    int dummy;
+  public void setupOperation(int firstNumber,int secondNumber,int thirdNumber,int operationType1,int operationType2, int lowerLimit) {
+    int swap;
     if ((operationType1 == 1 && operationType2 == 1) || (operationType1 == 1 && operationType2 == 2) || (operationType1 == 1 && operationType2 == 3) || (operationType1 == 1 && operationType2 == 4)) {
       if ((operationType1 == 1 && operationType2 == 1)) {
         result = firstNumber + secondNumber + thirdNumber;
@@ -414,9 +403,9 @@ public class mixed extends AppCompatActivity {
           thirdNumber = (int) (Math.random() * thirdNumber) + lowerLimit;
         }
         if (thirdNumber > secondNumber) {
-          dummy = thirdNumber;
+          swap = thirdNumber;
           thirdNumber = secondNumber;
-          secondNumber = dummy;
+          secondNumber = swap;
         }
         // Java evaluates the division before the addition, so 6 + 12 / 4 gives 9. That matches the
         // usual reading of the displayed expression.
@@ -448,9 +437,9 @@ public class mixed extends AppCompatActivity {
           thirdNumber = (int) (Math.random() * thirdNumber) + lowerLimit;
         }
         if (thirdNumber > secondNumber) {
-          dummy = thirdNumber;
+          swap = thirdNumber;
           thirdNumber = secondNumber;
-          secondNumber = dummy;
+          secondNumber = swap;
         }
         result = firstNumber - secondNumber / thirdNumber;
         operatorView1.setText("-");
@@ -478,9 +467,9 @@ public class mixed extends AppCompatActivity {
           thirdNumber = (int) (Math.random() * thirdNumber) + lowerLimit;
         }
         if (thirdNumber > secondNumber) {
-          dummy = thirdNumber;
+          swap = thirdNumber;
           thirdNumber = secondNumber;
-          secondNumber = dummy;
+          secondNumber = swap;
         }
         // This is written as (second / third) * first. Because second is an exact multiple of
         // third, it equals first * second / third. For example, 12 / 4 * 5 and 5 * 12 / 4 both
@@ -498,9 +487,9 @@ public class mixed extends AppCompatActivity {
           secondNumber = (int) (Math.random() * secondNumber) + lowerLimit;
         }
         if (secondNumber > firstNumber) {
-          dummy = secondNumber;
+          swap = secondNumber;
           secondNumber = firstNumber;
-          firstNumber = dummy;
+          firstNumber = swap;
         }
         // Operator pair 4,4 builds the same divide-then-add expression and labels as pair 4,1.
         result = firstNumber / secondNumber + thirdNumber;
@@ -513,9 +502,9 @@ public class mixed extends AppCompatActivity {
           secondNumber = (int) (Math.random() * secondNumber) + lowerLimit;
         }
         if (secondNumber > firstNumber) {
-          dummy = secondNumber;
+          swap = secondNumber;
           secondNumber = firstNumber;
-          firstNumber = dummy;
+          firstNumber = swap;
         }
         result = firstNumber / secondNumber + thirdNumber;
         operatorView1.setText("/");
@@ -527,9 +516,9 @@ public class mixed extends AppCompatActivity {
           secondNumber = (int) (Math.random() * secondNumber) + lowerLimit;
         }
         if (secondNumber > firstNumber) {
-          dummy = secondNumber;
+          swap = secondNumber;
           secondNumber = firstNumber;
-          firstNumber = dummy;
+          firstNumber = swap;
         }
         result = firstNumber / secondNumber - thirdNumber;
         operatorView1.setText("/");
@@ -541,9 +530,9 @@ public class mixed extends AppCompatActivity {
           secondNumber = (int) (Math.random() * secondNumber) + lowerLimit;
         }
         if (secondNumber > firstNumber) {
-          dummy = secondNumber;
+          swap = secondNumber;
           secondNumber = firstNumber;
-          firstNumber = dummy;
+          firstNumber = swap;
         }
         result = firstNumber / secondNumber * thirdNumber;
         operatorView1.setText("/");

@@ -265,8 +265,7 @@ public class mixed2 extends AppCompatActivity {
      * scoreText. That text later becomes the score. The returned view is scoreText.
      */
     public TextView startTimer() {
-        long millis = 100000;
-        timer = new CountDownTimer(millis + 1, 1) {
+        timer = new CountDownTimer(100001, 1) {
             public void onTick(long timeRemaining) {
                 scoreText.setText("" + timeRemaining);
             }
@@ -1941,8 +1940,7 @@ public class mixed2 extends AppCompatActivity {
         {
 
             Intent intent = new Intent(mixed2.this, result.class);
-            String enteredValue = scoreText.getText().toString().trim();
-            intent.putExtra("score", enteredValue);
+            intent.putExtra("score", scoreText.getText().toString().trim());
             if(chapter == 0)
             {
                 intent.putExtra("Mixed2","Chapter 1");

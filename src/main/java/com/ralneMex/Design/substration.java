@@ -550,8 +550,7 @@ public class substration extends AppCompatActivity {
         if (null != intent) {
             // "pos" selects the chapter, 0..9 in loadNextQuestion. Any other value loads no
             // question.
-            int intentValue = intent.getExtras().getInt("pos");
-            chapter = intentValue;
+            chapter = intent.getExtras().getInt("pos");
         }
 
         // The order here sets the counter text, shows the first question with questionCount at 0,
