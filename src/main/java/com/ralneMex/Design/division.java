@@ -25,12 +25,12 @@ public class division extends AppCompatActivity {
     Button answerButton4;
     TextView firstOperandView;
     TextView secondOperandView;
-    TextView operatorView;
+    TextView quotientView;
     /**
      * Slot (1 to 4) of the button that holds the right answer; click handlers compare the button's
      * own number against it.
      */
-    int correctAnswer;
+    int correctButton;
     TextView progressText;
     TextView scoreText;
     /**
@@ -175,29 +175,29 @@ public class division extends AppCompatActivity {
                 wrong3 = (int) (Math.random() * 24) - 12;
             }
             // Draws 1 to 4, each slot equally often.
-            correctAnswer = (int) (Math.random() * 4) + 1;
-            if (correctAnswer == 0) {
-                correctAnswer = correctAnswer + 1;
+            correctButton = (int) (Math.random() * 4) + 1;
+            if (correctButton == 0) {
+                correctButton = correctButton + 1;
             }
             {
                 // Right answer goes on the chosen slot; the three distractors fill the other
                 // buttons in order.
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     answerButton1.setText("" + quotient);
                     answerButton2.setText("" + wrong1);
                     answerButton3.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 2) {
+                } else if (correctButton == 2) {
                     answerButton2.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton3.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 3) {
+                } else if (correctButton == 3) {
                     answerButton3.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton2.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 4) {
+                } else if (correctButton == 4) {
                     answerButton4.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton2.setText("" + wrong2);
@@ -238,27 +238,27 @@ public class division extends AppCompatActivity {
             while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                 wrong3 = (int) (Math.random() * 30) - 10;
             }
-            correctAnswer = (int) (Math.random() * 4) + 1;
-            if (correctAnswer == 0) {
-                correctAnswer = correctAnswer + 1;
+            correctButton = (int) (Math.random() * 4) + 1;
+            if (correctButton == 0) {
+                correctButton = correctButton + 1;
             }
             {
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     answerButton1.setText("" + quotient);
                     answerButton2.setText("" + wrong1);
                     answerButton3.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 2) {
+                } else if (correctButton == 2) {
                     answerButton2.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton3.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 3) {
+                } else if (correctButton == 3) {
                     answerButton3.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton2.setText("" + wrong2);
                     answerButton4.setText("" + wrong3);
-                } else if (correctAnswer == 4) {
+                } else if (correctButton == 4) {
                     answerButton4.setText("" + quotient);
                     answerButton1.setText("" + wrong1);
                     answerButton2.setText("" + wrong2);
@@ -299,27 +299,27 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText("" + quotient);
                         answerButton2.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
@@ -359,27 +359,27 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText("" + quotient);
                         answerButton2.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
@@ -421,27 +421,27 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText("" + quotient);
                         answerButton2.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
@@ -481,27 +481,27 @@ public class division extends AppCompatActivity {
                 while (wrong3 == 0 || wrong3 == quotient || wrong1 == wrong3 || wrong2 == wrong3) {
                     wrong3 = (int) (Math.random() * (upperBound - lowerBound)) + lowerBound;
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText("" + quotient);
                         answerButton2.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton3.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
                         answerButton4.setText("" + wrong3);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText("" + quotient);
                         answerButton1.setText("" + wrong1);
                         answerButton2.setText("" + wrong2);
@@ -524,9 +524,9 @@ public class division extends AppCompatActivity {
                     divisor = temp;
                 }
                 quotient = dividend / divisor;
-                // The quotient goes in the operator view; the operand views keep whatever text
+                // The quotient goes in its own view; the operand views keep whatever text
                 // they had.
-                operatorView.setText("" + quotient);
+                quotientView.setText("" + quotient);
                 // Each wrong fraction has a numerator from 1 to dividend-1 and a denominator from
                 // 0 to divisor-1. Numerators must be non-zero and distinct, and no fraction may be
                 // worth the quotient.
@@ -545,27 +545,27 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                     // Right button shows "dividend/divisor", e.g. "48/6" for quotient 8.
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText(dividend + "/" + divisor);
                         answerButton2.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
@@ -587,7 +587,7 @@ public class division extends AppCompatActivity {
                     divisor = temp;
                 }
                 quotient = dividend / divisor;
-                operatorView.setText("" + quotient);
+                quotientView.setText("" + quotient);
                 // Wrong numerators must differ from each other, and no wrong fraction may be worth
                 // the quotient; denominators are drawn below the divisor.
                 int wrong1n = 0, wrong1d = 0;
@@ -605,27 +605,27 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText(dividend + "/" + divisor);
                         answerButton2.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
@@ -647,7 +647,7 @@ public class division extends AppCompatActivity {
                     divisor = temp;
                 }
                 quotient = dividend / divisor;
-                operatorView.setText("" + quotient);
+                quotientView.setText("" + quotient);
                 // Same fraction distractor rule as chapter 7.
                 int wrong1n = 0, wrong1d = 0;
                 while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
@@ -664,27 +664,27 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
                 {
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText(dividend + "/" + divisor);
                         answerButton2.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
@@ -706,7 +706,7 @@ public class division extends AppCompatActivity {
                     divisor = temp;
                 }
                 quotient = dividend / divisor;
-                operatorView.setText("" + quotient);
+                quotientView.setText("" + quotient);
                 // Same fraction distractor rule as chapter 7.
                 int wrong1n = 0, wrong1d = 0;
                 while (wrong1n == 0 || wrong1n == quotient * wrong1d) {
@@ -723,27 +723,27 @@ public class division extends AppCompatActivity {
                     wrong3n = (int) (Math.random() * dividend);
                     wrong3d = (int) (Math.random() * divisor);
                 }
-                correctAnswer = (int) (Math.random() * 4) + 1;
-                if (correctAnswer == 0) {
-                    correctAnswer = correctAnswer + 1;
+                correctButton = (int) (Math.random() * 4) + 1;
+                if (correctButton == 0) {
+                    correctButton = correctButton + 1;
                 }
 
-                    if (correctAnswer == 1) {
+                    if (correctButton == 1) {
                         answerButton1.setText(dividend + "/" + divisor);
                         answerButton2.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 2) {
+                    } else if (correctButton == 2) {
                         answerButton2.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton3.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 3) {
+                    } else if (correctButton == 3) {
                         answerButton3.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
                         answerButton4.setText(wrong3n + "/" + wrong3d);
-                    } else if (correctAnswer == 4) {
+                    } else if (correctButton == 4) {
                         answerButton4.setText(dividend + "/" + divisor);
                         answerButton1.setText(wrong1n + "/" + wrong1d);
                         answerButton2.setText(wrong2n + "/" + wrong2d);
@@ -902,13 +902,13 @@ public class division extends AppCompatActivity {
         answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             public void onTick(long millisUntilFinished) {
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     answerButton1.setBackgroundResource(R.drawable.right);
                     answerButton1.setEnabled(false);
-                } else if (correctAnswer == 2) {
+                } else if (correctButton == 2) {
                     answerButton2.setBackgroundResource(R.drawable.right);
                     answerButton2.setEnabled(false);
-                } else if (correctAnswer == 3) {
+                } else if (correctButton == 3) {
                     answerButton3.setBackgroundResource(R.drawable.right);
                     answerButton3.setEnabled(false);
                 } else {
@@ -937,16 +937,16 @@ public class division extends AppCompatActivity {
      * question, so the same wrong choice cannot be penalised again. The colour is restored at the
      * end, but the button stays disabled until resetButtons.
      */
-    public void showWrongAnswer(final int answer) {
+    public void showWrongAnswer(final int buttonNumber) {
         new CountDownTimer(250, 1) {
             public void onTick(long millisUntilFinished) {
-                if (answer == 1) {
+                if (buttonNumber == 1) {
                     answerButton1.setBackgroundResource(R.drawable.wrong);
                     answerButton1.setEnabled(false);
-                } else if (answer == 2) {
+                } else if (buttonNumber == 2) {
                     answerButton2.setBackgroundResource(R.drawable.wrong);
                     answerButton2.setEnabled(false);
-                } else if (answer == 3) {
+                } else if (buttonNumber == 3) {
                     answerButton3.setBackgroundResource(R.drawable.wrong);
                     answerButton3.setEnabled(false);
                 } else {
@@ -956,11 +956,11 @@ public class division extends AppCompatActivity {
             }
 
             public void onFinish() {
-                if (answer == 1) {
+                if (buttonNumber == 1) {
                     answerButton1.setBackgroundResource(R.drawable.button);
-                } else if (answer == 2) {
+                } else if (buttonNumber == 2) {
                     answerButton2.setBackgroundResource(R.drawable.button);
-                } else if (answer == 3) {
+                } else if (buttonNumber == 3) {
                     answerButton3.setBackgroundResource(R.drawable.button);
                 } else {
                     answerButton4.setBackgroundResource(R.drawable.button);
@@ -1005,7 +1005,7 @@ public class division extends AppCompatActivity {
         answerButton4 = (Button) findViewById(R.id.division_btn_ans4);
         firstOperandView = (TextView) findViewById(R.id.division_tv_op1);    //shows the first number of the problem
         secondOperandView = (TextView) findViewById(R.id.division_tv_op2);   //shows the second number of the problem
-        operatorView = (TextView) findViewById(R.id.division_tv_op);
+        quotientView = (TextView) findViewById(R.id.division_tv_op);
         progressText = (TextView) findViewById(R.id.txt_counter);
         scoreText = (TextView) findViewById(R.id.division_tv_score);
         star1Image = (ImageView) findViewById(R.id.division_iv_star1);
@@ -1024,12 +1024,12 @@ public class division extends AppCompatActivity {
         generateQuestion();    //generates the math problem
         startTimer();
         questionIndex = questionIndex + 1;
-        // Each button compares its own slot number with correctAnswer. A miss shows the flash,
+        // Each button compares its own slot number with correctButton. A miss shows the flash,
         // counts the mistake and applies the star penalty, in that order.
         answerButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     showCorrectAnswer();
                 } else {
                     showWrongAnswer(1);
@@ -1042,7 +1042,7 @@ public class division extends AppCompatActivity {
         answerButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 2) {
+                if (correctButton == 2) {
                     showCorrectAnswer();
                 } else {
                     showWrongAnswer(2);
@@ -1055,7 +1055,7 @@ public class division extends AppCompatActivity {
         answerButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 3) {
+                if (correctButton == 3) {
                     showCorrectAnswer();
                 } else {
                     showWrongAnswer(3);
@@ -1069,7 +1069,7 @@ public class division extends AppCompatActivity {
         answerButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 4) {
+                if (correctButton == 4) {
                     showCorrectAnswer();
                 } else {
                     showWrongAnswer(4);

@@ -31,7 +31,7 @@ public class equations extends AppCompatActivity {
      * questions already generated and is the only check that ends the quiz. cEquations only drives
      * the "x/10" label.
      */
-    int cAnswer, lAnswer,dividend,divisor,zresult,cAnswerPOS,loop,star = 3,pos,wrongCount,cEquations,max,min;
+    int cAnswer, multiplier,dividend,divisor,zresult,cAnswerPOS,loop,star = 3,pos,wrongCount,cEquations,max,min;
     Button btnAnswer1,btnAnswer2,btnAnswer3,btnAnswer4;
     TextView question_no,equations1,equations2,equations3,equations4,equations5,equations6,tvScore;
     ActionBar actionBar;
@@ -86,15 +86,15 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    // lAnswer is the multiplier in "q = c·n". In chapter 1 it runs from 1 to 10.
-                    lAnswer = (int) (Math.random() * 10) + 1;
+                    // multiplier is c in "q = c·n". In chapter 1 it runs from 1 to 10.
+                    multiplier = (int) (Math.random() * 10) + 1;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
                     // zresult is the value of quest and the only correct answer. With x = 4 and "q
                     // = 5x", zresult is 20.
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     // showS() needs zresult to be set first, because the wrong answers are built
                     // around it.
                     showS();
@@ -132,12 +132,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 10) + 1;
+                    multiplier = (int) (Math.random() * 10) + 1;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 2:
@@ -174,12 +174,12 @@ public class equations extends AppCompatActivity {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
                     // The multiplier runs from 1 to 20, so zresult can reach 24 × 20 = 480.
-                    lAnswer = (int) (Math.random() * 20) + 1;
+                    multiplier = (int) (Math.random() * 20) + 1;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
 
@@ -214,12 +214,12 @@ public class equations extends AppCompatActivity {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
                     // The multiplier runs from 5 to 35.
-                    lAnswer = (int) (Math.random() * 31) + 5;
+                    multiplier = (int) (Math.random() * 31) + 5;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 4:
@@ -255,12 +255,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 41) + 5;
+                    multiplier = (int) (Math.random() * 41) + 5;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 5:
@@ -295,12 +295,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 41) + 20;
+                    multiplier = (int) (Math.random() * 41) + 20;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 6:
@@ -335,12 +335,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 51) + 30;
+                    multiplier = (int) (Math.random() * 51) + 30;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 7:
@@ -377,12 +377,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 71) + 30;
+                    multiplier = (int) (Math.random() * 71) + 30;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 8:
@@ -419,12 +419,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 61) + 40;
+                    multiplier = (int) (Math.random() * 61) + 40;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
                 case 9:
@@ -462,12 +462,12 @@ public class equations extends AppCompatActivity {
                     while (quest == n) {
                         quest = (char) (r.nextInt(26) + 'a');
                     }
-                    lAnswer = (int) (Math.random() * 51) + 50;
+                    multiplier = (int) (Math.random() * 51) + 50;
                     equations3.setText("" + quest);
-                    equations4.setText("" + "  =  " + lAnswer + n);
+                    equations4.setText("" + "  =  " + multiplier + n);
                     equations6.setText("" + quest);
                     equations5.setText("" + "  =" + "  " + "?");
-                    zresult = cAnswer * lAnswer;
+                    zresult = cAnswer * multiplier;
                     showS();
                     break;
             }

@@ -51,7 +51,7 @@ public class gcd_lcm extends AppCompatActivity {
     int answer;
     int questionIndex = 0;
     TextView counterText;
-    int correctCount = 0;
+    int questionNumber = 0;
     TextView scoreText;
     int correctOption;
     int chapter;
@@ -690,12 +690,12 @@ public class gcd_lcm extends AppCompatActivity {
     }
 
     /**
-     * Each call raises correctCount and shows it out of 10. onCreate calls this once before any
+     * Each call raises questionNumber and shows it out of 10. onCreate calls this once before any
      * answer, so the counter starts at "1/10".
      */
     public void updateCounter() {
-        correctCount += 1;
-        counterText.setText(correctCount +"/10");
+        questionNumber += 1;
+        counterText.setText(questionNumber +"/10");
     }
 
     /**

@@ -37,10 +37,10 @@ public class largestorsmallest extends AppCompatActivity {
      */
     int randomA = 0, randomB = 0, baseNumber = 0, comparisonMode = 0, choiceValue1 = 0, choiceValue2 = 0, choiceValue3 = 0, choice2Operand1 = 0, choice2Operand2 = 0, choice3Operand1 = 0, choice3Operand2 = 0, choice4Operand1 = 0, choice4Operand2 = 0, choice2Sign = 0, choice3Sign = 0, choice4Sign = 0, starCount = 3;
     /**
-     * firstSign and the choice sign fields are 1 for "+" and 2 for "-". correctAnswer is the
+     * firstSign and the choice sign fields are 1 for "+" and 2 for "-". correctButton is the
      * 1-based number of the button that holds the right answer.
      */
-    int firstOperand, secondOperand, firstSign = 0, secondNumber = 0, expectedValue = 0, wrongAnswers = 0, questionCount = 0, answeredCount = 0, correctAnswer;
+    int firstOperand, secondOperand, firstSign = 0, secondNumber = 0, expectedValue = 0, wrongAnswers = 0, questionCount = 0, answeredCount = 0, correctButton;
     ActionBar actionBar;
     CountDownTimer timer;
 
@@ -434,12 +434,12 @@ public class largestorsmallest extends AppCompatActivity {
             }
         }
         // button (1..4) that shows the right answer
-        correctAnswer = (int) (Math.random() * 4) + 1;
-        if (correctAnswer == 0)
-            correctAnswer++;
-        // The right answer takes button correctAnswer. The three distractors fill the other
+        correctButton = (int) (Math.random() * 4) + 1;
+        if (correctButton == 0)
+            correctButton++;
+        // The right answer takes button correctButton. The three distractors fill the other
         // buttons in order, keeping the same operand/sign pairing their values were computed from.
-        if (correctAnswer == 1) {
+        if (correctButton == 1) {
             if (firstSign == 1) {
                 answerButton1.setText(firstOperand + "+" + secondOperand + "");
             } else {
@@ -460,7 +460,7 @@ public class largestorsmallest extends AppCompatActivity {
             } else {
                 answerButton4.setText(choice4Operand1 + "-" + choice4Operand2 + "");
             }
-        } else if (correctAnswer == 2) {
+        } else if (correctButton == 2) {
             if (firstSign == 1) {
                 answerButton2.setText(firstOperand + "+" + secondOperand + "");
             } else {
@@ -481,7 +481,7 @@ public class largestorsmallest extends AppCompatActivity {
             } else {
                 answerButton4.setText(choice4Operand1 + "-" + choice4Operand2 + "");
             }
-        } else if (correctAnswer == 3) {
+        } else if (correctButton == 3) {
             if (firstSign == 1) {
                 answerButton3.setText(firstOperand + "+" + secondOperand + "");
             } else {
@@ -502,7 +502,7 @@ public class largestorsmallest extends AppCompatActivity {
             } else {
                 answerButton4.setText(choice4Operand1 + "-" + choice4Operand2 + "");
             }
-        } else if (correctAnswer == 4) {
+        } else if (correctButton == 4) {
             if (firstSign == 1) {
                 answerButton4.setText(firstOperand + "+" + secondOperand + "");
             } else {
@@ -563,13 +563,13 @@ public class largestorsmallest extends AppCompatActivity {
         answerButton4.setEnabled(false);
         new CountDownTimer(250, 1) {
             public void onTick(long millis) {
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     answerButton1.setBackgroundResource(R.drawable.right);
                     answerButton1.setEnabled(false);
-                } else if (correctAnswer == 2) {
+                } else if (correctButton == 2) {
                     answerButton2.setBackgroundResource(R.drawable.right);
                     answerButton2.setEnabled(false);
-                } else if (correctAnswer == 3) {
+                } else if (correctButton == 3) {
                     answerButton3.setBackgroundResource(R.drawable.right);
                     answerButton3.setEnabled(false);
                 } else {
@@ -631,9 +631,9 @@ public class largestorsmallest extends AppCompatActivity {
     public void onBackPressed() {
         // Returns to the list screen with "add" set to 6. The run timer is cancelled so its
         // onFinish does not open a result screen after this one has closed.
-        Intent backpress = new Intent(largestorsmallest.this, additionListView.class);
-        backpress.putExtra("add", 6);
-        startActivity(backpress);
+        Intent intent = new Intent(largestorsmallest.this, additionListView.class);
+        intent.putExtra("add", 6);
+        startActivity(intent);
         finish();
         timer.cancel();
     }
@@ -685,7 +685,7 @@ public class largestorsmallest extends AppCompatActivity {
             public void onClick(View view) {
                 // A right tap advances the quiz. A wrong tap costs a star and leaves the same
                 // question up.
-                if (correctAnswer == 1) {
+                if (correctButton == 1) {
                     flashCorrect();
                 } else {
                     flashWrong(1);
@@ -697,7 +697,7 @@ public class largestorsmallest extends AppCompatActivity {
         answerButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 2) {
+                if (correctButton == 2) {
                     flashCorrect();
                 } else {
                     flashWrong(2);
@@ -709,7 +709,7 @@ public class largestorsmallest extends AppCompatActivity {
         answerButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 3) {
+                if (correctButton == 3) {
                     flashCorrect();
                 } else {
                     flashWrong(3);
@@ -721,7 +721,7 @@ public class largestorsmallest extends AppCompatActivity {
         answerButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (correctAnswer == 4) {
+                if (correctButton == 4) {
                     flashCorrect();
                 } else {
                     flashWrong(4);

@@ -445,23 +445,23 @@ public class power extends AppCompatActivity
 
 
     /**
-     * answer is the 1-based button number. Any value other than 1..3 is treated as button 4.
+     * buttonNumber counts from 1. Any value other than 1..3 is treated as button 4.
      */
-    public void showWrongAnswer(final int answer){
+    public void showWrongAnswer(final int buttonNumber){
         //Handles event for Wrong Answer
         new CountDownTimer(250,1){
 
             @Override
             public void onTick(long millisUntilFinished) {
-                if(answer==1){
+                if(buttonNumber==1){
                     answerButton1.setBackgroundResource(R.drawable.wrong);
                     answerButton1.setEnabled(false);
 
-                } else if(answer==2){
+                } else if(buttonNumber==2){
                     answerButton2.setBackgroundResource(R.drawable.wrong);
                     answerButton2.setEnabled(false);
 
-                } else if(answer==3){
+                } else if(buttonNumber==3){
                     answerButton3.setBackgroundResource(R.drawable.wrong);
                     answerButton3.setEnabled(false);
 
@@ -477,11 +477,11 @@ public class power extends AppCompatActivity
                 // Only the background is restored. The wrong button stays disabled until
                 // resetButtons runs after a correct answer, so the same wrong choice cannot be
                 // counted twice.
-                if(answer==1){
+                if(buttonNumber==1){
                     answerButton1.setBackgroundResource(R.drawable.button);
-                } else if(answer==2){
+                } else if(buttonNumber==2){
                     answerButton2.setBackgroundResource(R.drawable.button);
-                } else if(answer==3){
+                } else if(buttonNumber==3){
                     answerButton3.setBackgroundResource(R.drawable.button);
                 } else{
                     answerButton4.setBackgroundResource(R.drawable.button);

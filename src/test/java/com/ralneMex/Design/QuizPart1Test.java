@@ -48,7 +48,7 @@ public class QuizPart1Test {
                         new int[]{R.id.multiplication_btn_ans1, R.id.multiplication_btn_ans2, R.id.multiplication_btn_ans3, R.id.multiplication_btn_ans4},
                         R.id.multiplication_tv_op, QuizPart1Support::infix)},
                 // Levels 1 to 6 show dividend and divisor, levels 7 to 10 the quotient with fractions as answers.
-                {new QuizPart1Support.Quiz<>(division.class, 3, "Division", a -> a.correctAnswer,
+                {new QuizPart1Support.Quiz<>(division.class, 3, "Division", a -> a.correctButton,
                         new int[]{R.id.division_btn_ans1, R.id.division_btn_ans2, R.id.division_btn_ans3, R.id.division_btn_ans4},
                         R.id.division_tv_op, q -> q.size() == 1 ? number(q.get(0)) : number(q.get(0)) / number(q.get(1)))},
                 {new QuizPart1Support.Quiz<>(mixed.class, 4, "mixed", a -> a.correctAnswerPosition,

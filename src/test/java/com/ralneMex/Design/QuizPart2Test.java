@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 public class QuizPart2Test {
 
     static final Screen SMALLEST_OR_LARGEST = new Screen(largestorsmallest.class, 6, "Small Or Large", "large",
-            q -> ((largestorsmallest) q).correctAnswer, q -> {
+            q -> ((largestorsmallest) q).correctButton, q -> {
         boolean smallest = match("(Smallest|Largest)\\?", row(q, R.id.large_tv_op)).group(1).equals("Smallest");
         String best = null;
         int bestValue = 0;
