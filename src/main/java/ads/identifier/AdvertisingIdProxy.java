@@ -18,19 +18,19 @@ public final class AdvertisingIdProxy extends ServiceProxyBase implements Advert
         Parcel requestParcel = newRequestParcel();
         // Code 1 replies with the ID as a string. The reply is recycled after reading.
         Parcel responseParcel = transactAndRead(1, requestParcel);
-        String adInfo = responseParcel.readString();
+        String advertisingId = responseParcel.readString();
         responseParcel.recycle();
-        return adInfo;
+        return advertisingId;
     }
 
     @Override
-    public final boolean isLimitAdTrackingEnabled(boolean preference) throws RemoteException {
+    public final boolean isLimitAdTrackingEnabled(boolean notused) throws RemoteException {
         Parcel requestParcel = newRequestParcel();
         ParcelCodec.writeBoolean(requestParcel, true);
         // Code 2 exchanges one boolean each way, both encoded through ParcelCodec.
         Parcel responseParcel = transactAndRead(2, requestParcel);
-        boolean flag = ParcelCodec.readBoolean(responseParcel);
+        boolean limited = ParcelCodec.readBoolean(responseParcel);
         responseParcel.recycle();
-        return flag;
+        return limited;
     }
 }

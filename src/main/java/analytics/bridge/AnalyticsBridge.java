@@ -63,7 +63,7 @@ public class AnalyticsBridge {
    * onConnectorAvailable or subscribed to the registry after it, so none is lost between the two.
    */
   private void addListener(BridgeListener listener) {
-    synchronized (AnalyticsBridge.this) {
+    synchronized (this) {
       // Listeners added before the connector is available are kept for later replay
       if (subscriber instanceof PendingListenerSubscriber) {
         pendingListeners.add(listener);
@@ -112,19 +112,19 @@ public class AnalyticsBridge {
    */
   private static AnalyticsConnector.AnalyticsConnectorHandle registerCrashlyticsListener(
       AnalyticsConnector analyticsConnector, AnalyticsListener analyticsListener) {
-    AnalyticsConnector.AnalyticsConnectorHandle registerListener =
+    AnalyticsConnector.AnalyticsConnectorHandle handle =
         analyticsConnector.registerListener("clx", analyticsListener);
-    if (registerListener == null) {
+    if (handle == null) {
       Logger.getInstance()
           .debug("Could not register AnalyticsConnectorListener with Crashlytics origin.");
-      registerListener = analyticsConnector.registerListener("crash", analyticsListener);
-      if (registerListener != null) {
+      handle = analyticsConnector.registerListener("crash", analyticsListener);
+      if (handle != null) {
         Logger.getInstance()
             .warning(
                 "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.");
       }
     }
-    return registerListener;
+    return handle;
   }
 
   public AnalyticsEventLogger getEventLogger() {

@@ -25,7 +25,7 @@ public class BinderStubBase extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel dataParcel, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction go to the system handler first
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, dataParcel, reply, flags)) {
                 return true;
             }

@@ -143,10 +143,10 @@ public class ChapterRepository extends DatabaseOpenHelper {
      * Writes only chapterListScore, leaving stars untouched. If no row matches both ids, nothing
      * changes and no row is inserted.
      */
-    public void updateChapterScore(ScoreRecord score, int id, int subId) {
+    public void updateChapterScore(ScoreRecord record, int id, int subId) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("chapterListScore", score.getScore());
+        values.put("chapterListScore", record.getScore());
         db.update("mst_chapterList", values, "chapterListId=" + subId + " and chapterId=" + id, null);
         db.close();
     }
@@ -156,10 +156,10 @@ public class ChapterRepository extends DatabaseOpenHelper {
      * Writes only chapterStars, leaving the score untouched. If no row matches, nothing is
      * written.
      */
-    public void updateChapterStars(ScoreRecord score, int id, int subId) {
+    public void updateChapterStars(ScoreRecord record, int id, int subId) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("chapterStars", score.getStars());
+        values.put("chapterStars", record.getStars());
         db.update("mst_chapterList", values, "chapterListId=" + subId + " and chapterId=" + id, null);
         db.close();
     }

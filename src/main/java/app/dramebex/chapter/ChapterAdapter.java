@@ -29,11 +29,11 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
      * Keeps the same list that is handed to ArrayAdapter, so later changes to that list are seen
      * by both getView and the base adapter.
      */
-    public ChapterAdapter(Context context, int resource, ArrayList<Chapter> p) {
-        super(context, resource, p);
+    public ChapterAdapter(Context context, int resource, ArrayList<Chapter> chapters) {
+        super(context, resource, chapters);
         this.context = context;
-        this.chapters = p;
-        Log.d(p.size()+"","hhh");
+        this.chapters = chapters;
+        Log.d(chapters.size()+"","hhh");
     }
 
     /**
@@ -41,29 +41,29 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
      * their own title, and any other value, including 11 and above or a negative number, returns
      * "Mixed 2".
      */
-    public String getChapterName(int p)
+    public String getChapterName(int position)
     {
-        if(p==0)
+        if(position==0)
             return "Addition";
-        else if(p==1)
+        else if(position==1)
             return "Subtraction";
-        else if(p==2)
+        else if(position==2)
             return "Multiplication";
-        else if(p==3)
+        else if(position==3)
             return "Division";
-        else if(p==4)
+        else if(position==4)
             return "Mixed1";
-        else if(p==5)
+        else if(position==5)
             return "Powers";
-        else if(p==6)
+        else if(position==6)
             return "Smallest or Largest";
-        else if(p==7)
+        else if(position==7)
             return "Statistics";
-        else if(p==8)
+        else if(position==8)
             return "GCD and LCM";
-        else if(p==9)
+        else if(position==9)
             return "Average and Median";
-        else if(p==10)
+        else if(position==10)
             return "Equations";
         else
             return "Mixed 2";
@@ -138,7 +138,7 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
         }
         // A local copy of the stored star count, so the lock branch can override it for display
         // without changing the Chapter object.
-        int st = chapter.getStars();
+        int shownStars = chapter.getStars();
         holder.chapterName.setText(getChapterName(position));
         // Text is set on every call, not only when the view is created, because a recycled view
         // carries the previous row's text.
@@ -149,13 +149,13 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
             // The gap to the unlock threshold, for example 400000 - 250000 = 150000 when the
             // previous chapter has 250000 points. It is 0 at exactly 400000, which still counts
             // as locked.
-            int sc = 400000 - chapters.get(position - 1).getScore();
+            int pointsNeeded = 400000 - chapters.get(position - 1).getScore();
             // Forcing the star count to 0 sends the switch below to its default branch, so a
             // locked row shows 30 white stars even if this chapter has stars stored.
-            st = 0;
+            shownStars = 0;
             // This replaces the "Score:" text set just above, so a locked row shows only the
             // points still needed.
-            holder.scoreText.setText("Required Score to unlock:" + sc);
+            holder.scoreText.setText("Required Score to unlock:" + pointsNeeded);
             holder.lockIcon.setImageResource(R.mipmap.ic_lock);
         } else {
             // Clearing the image with resource 0 is needed because rows are recycled. A row that
@@ -186,9 +186,9 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
         else if(position==2)
         {
             color = "#FFC000";
-            holder.chapterName.setTextColor(Color.parseColor("#FFC000"));
+            holder.chapterName.setTextColor(Color.parseColor(color));
             holder.scoreText.setTextColor(Color.parseColor(color));
-            holder.mainLayout.setBackgroundColor(Color.parseColor("#FFC000"));
+            holder.mainLayout.setBackgroundColor(Color.parseColor(color));
         }
         else if(position == 3)
         {
@@ -268,10 +268,10 @@ public class ChapterAdapter extends ArrayAdapter<Chapter> {
 
         }
 
-        // Shows st orange stars followed by white ones, out of 30 in total. Every case sets all 30
-        // views, because a recycled row still holds the previous chapter's star images. Any new
-        // case must do the same.
-        switch (st) {
+        // Shows shownStars orange stars followed by white ones, out of 30 in total. Every case sets
+        // all 30 views, because a recycled row still holds the previous chapter's star images. Any
+        // new case must do the same.
+        switch (shownStars) {
             case 1:
                 holder.star1.setImageResource(R.mipmap.ic_starorange);
                 holder.star2.setImageResource(R.mipmap.ic_starwhite);

@@ -22,10 +22,10 @@ public class ItemAdapter extends ArrayAdapter<Chapter> {
     Context context;
     ArrayList<Chapter> items;
 
-    public ItemAdapter(Context context, int resource, ArrayList<Chapter> p) {
-        super(context, resource, p);
+    public ItemAdapter(Context context, int resource, ArrayList<Chapter> items) {
+        super(context, resource, items);
         this.context = context;
-        this.items = p;
+        this.items = items;
     }
 
     @Override

@@ -39,9 +39,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Shows a dialog that cannot be cancelled. "Edit" prefills the stored name and gender, and any
-     * other str starts blank. A stored gender other than "male" checks the female button.
+     * other mode starts blank. A stored gender other than "male" checks the female button.
      */
-    private void showUserDialog(String str) {
+    private void showUserDialog(String mode) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.prompt);
         dialog.setTitle("Registration");
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
         final Button btn = (Button) dialog.findViewById(R.id.btnok);
 
-        if (str.equalsIgnoreCase("Edit")) {
+        if (mode.equalsIgnoreCase("Edit")) {
             String nm = userStore.getName();
             String gender=userStore.getGender();
             nam.setText(nm + "");
@@ -73,11 +73,11 @@ public class MainActivity extends AppCompatActivity {
                 // The header name changes on every click, even when validation below fails and
                 // nothing is saved.
                 userNameView.setText(nam.getText());
-                boolean countinue = true;
+                boolean valid = true;
                 if (username.equalsIgnoreCase("")) {
 
                     nam.setError("Enter Name");
-                    countinue = false;
+                    valid = false;
                 }
                 String gender = "";
                 if (male.isChecked()) {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 // reported together. Either one keeps the dialog open.
                 if (gender.equalsIgnoreCase(""))
                 {
-                    countinue = false;
+                    valid = false;
                     Toast.makeText(getApplicationContext(), "Select Gender", Toast.LENGTH_SHORT).show();
                 }
 
@@ -104,15 +104,15 @@ public class MainActivity extends AppCompatActivity {
                     avatarView.setImageResource(R.drawable.user_male);
                 }else{
                 avatarView.setImageResource(R.drawable.user_female);}
-                Profile userModel = new Profile();
+                Profile profile = new Profile();
 
-                userModel.setName(nam.getText() + "");
-                userModel.setGender(gender + "");
+                profile.setName(nam.getText() + "");
+                profile.setGender(gender + "");
                 // Only a valid submission closes the dialog, stores the profile and calls
                 // setRequired(false).
-                if (countinue) {
+                if (valid) {
                     dialog.dismiss();
-                    userStore.updateProfile(userModel);
+                    userStore.updateProfile(profile);
                     registrationGate.setRequired(false);
                 }
 

@@ -37,16 +37,16 @@ public class additionListView extends AppCompatActivity {
      * leave positions 0 and 1 open and position 2 locked.
      */
     public boolean isItemLocked(int position) {
-        boolean value = false;
+        boolean locked = false;
 
         // An item stays locked until the previous one has a score
         if (position > 0) {
             if (items.get(position - 1).getScore() == 0) {
-                value = true;
+                locked = true;
             }
         }
 
-        return value;
+        return locked;
     }
     /**
      * Back always starts the chapter list and finishes this screen instead of popping the stack.

@@ -35,17 +35,17 @@ public class result extends Activity {
     public void updateHighScore(int chapter_id,int chapterlevel_id)
     {
         // A fresh record is built for each update and carries only the field being written.
-        ScoreRecord scoreTable = new ScoreRecord();
-        int h = database.getChapterScore(chapter_id, chapterlevel_id);
+        ScoreRecord record = new ScoreRecord();
+        int bestScore = database.getChapterScore(chapter_id, chapterlevel_id);
         // The score extra is parsed as an int, so a missing or non-numeric value throws here. The
         // stored high score is only replaced when the new score is strictly greater, and the label
         // always shows the larger of the two.
-        if (h < Integer.parseInt(score)) {
-            h = Integer.parseInt(score);
-            scoreTable.setScore(h);
-            database.updateChapterScore(scoreTable, chapter_id, chapterlevel_id);
+        if (bestScore < Integer.parseInt(score)) {
+            bestScore = Integer.parseInt(score);
+            record.setScore(bestScore);
+            database.updateChapterScore(record, chapter_id, chapterlevel_id);
         }
-        highScore.setText("" + h);
+        highScore.setText("" + bestScore);
     }
 
     /**
@@ -54,14 +54,14 @@ public class result extends Activity {
      */
     public void updateStars(int chapter_id,int chapterlevel_id)
     {
-        ScoreRecord scoreTable = new ScoreRecord();
+        ScoreRecord record = new ScoreRecord();
         // Stars follow the same keep-the-best rule. A replay with fewer stars never lowers the
         // saved value.
-        int u = database.getChapterStars(chapter_id, chapterlevel_id);
-        if (u < stars) {
-            u = stars;
-            scoreTable.setStars(u);
-            database.updateChapterStars(scoreTable, chapter_id, chapterlevel_id);
+        int bestStars = database.getChapterStars(chapter_id, chapterlevel_id);
+        if (bestStars < stars) {
+            bestStars = stars;
+            record.setStars(bestStars);
+            database.updateChapterStars(record, chapter_id, chapterlevel_id);
         }
     }
 
