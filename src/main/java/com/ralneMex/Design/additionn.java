@@ -277,7 +277,7 @@ public class additionn extends AppCompatActivity {
                 i.putExtra("Addition", "Chapter 10");
             }
             // At this point wrongCount is below 3 (otherwise penalize() would already have ended
-            // the run), so this call does nothing unless wrongCount equals 3.
+            // the run), so this call only sets the stars again for the wrong answers so far.
             penalize();
             countDownTimer.cancel();
             // Stars are sent only on this normal-completion path. The failure paths send score "0"
@@ -582,8 +582,7 @@ public class additionn extends AppCompatActivity {
 
 
 
-        // The timer has to start after nextQuestion(). nextQuestion()'s finish path and penalize()
-        // call countDownTimer.cancel(), which requires the timer to exist.
+        // The first question is shown before the timer starts.
         startTimer();
         // Counts the first question shown above.
         questionCount++;

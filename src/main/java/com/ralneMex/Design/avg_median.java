@@ -139,7 +139,7 @@ public class avg_median extends AppCompatActivity {
                 //Its A=median
                 if (questionType == 1) {
                     questionText.setText("Median?");
-                    // The list has an odd length (3, 5 or 7), so index length/2 of the sorted copy
+                    // The list has an odd length (3, 5 or 7), so index length/2 of the sorted array
                     // is the true middle. For example, 7,2,5 sorts to 2,5,7 and the answer is 5.
                     // The numbers on screen stay in their unsorted order.
                     Arrays.sort(numbers);

@@ -28,7 +28,7 @@ import java.util.Random;
 public class equations extends AppCompatActivity {
     /**
      * star starts at 3 and only star() lowers it, by one per wrong answer. loop counts the
-     * questions already generated and is the only check that ends the quiz. cEquations only drives
+     * questions already generated and ends the quiz after ten. cEquations only drives
      * the "x/10" label.
      */
     int cAnswer, multiplier,dividend,divisor,zresult,cAnswerPOS,loop,star = 3,pos,wrongCount,cEquations,max,min;
@@ -694,7 +694,8 @@ public class equations extends AppCompatActivity {
 
         }
         // Each later choice must also differ from the earlier ones, so all four buttons show
-        // different numbers. The range holds at least eight usable values besides zresult, so the loops end.
+        // different numbers. The range holds at least eight usable values besides zresult, so the
+        // loops end.
         while (i2 == 0 || i2 == zresult || i1 == i2) {
             i2 = (int) (Math.random() * (max - min)) + min;
 

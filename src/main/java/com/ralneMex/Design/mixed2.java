@@ -423,7 +423,7 @@ public class mixed2 extends AppCompatActivity {
                 {
                     valueText.setText("Average?");
                     // Each value is redrawn until it is a multiple of 3. The sum is then divisible
-                    // by 3 and total/3 has no remainder. For example, 3, 9, 12 gives 24/3 = 8.
+                    // by 3 and total/3 has no remainder. For example, 3, 6, 9 gives 18/3 = 6.
                     // Values 1..10 always contain 3, 6 and 9, so the loop ends.
                     for(int i = 0; i<3; i++)
                     {

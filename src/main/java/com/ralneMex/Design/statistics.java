@@ -1125,7 +1125,7 @@ public class statistics extends AppCompatActivity {
             chapterIndex = intent.getExtras().getInt("pos");
         }
         // The counter, the first question and the timer are set before the listeners are attached.
-        // The first question is counted here because nextQuestion only raises the count through
+        // The first question is counted here because questionCount is otherwise raised only in
         // showCorrect.
         updateCounter();
         nextQuestion();
@@ -1202,7 +1202,7 @@ public class statistics extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_settings) {
-            // The settings item is consumed here without any action.
+            // The settings item does nothing; returning false leaves it to the default handling.
             return false;
         }
 

@@ -202,7 +202,7 @@ public class substration extends AppCompatActivity {
 
             else if(chapter == 2) {
                 actionBar.setTitle("Substration-Chapter 3");
-                // Chapters 3 to 10 widen the spans: chapter 3 is -20..30, chapter 4 is -30..40,
+                // Chapters 3 to 5 widen the spans: chapter 3 is -20..30, chapter 4 is -30..40,
                 // and chapter 5 is -40..50.
                 operandOne = (int) (Math.random() * 51 - 20);
                 operandTwo = (int) (Math.random() * 51) - 20;
