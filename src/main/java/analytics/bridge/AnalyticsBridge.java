@@ -76,9 +76,9 @@ public class AnalyticsBridge {
    * The registry and the timed logger replace the initial ones only if the connector accepts the
    * listener. Otherwise the initial subscriber and logger stay in use.
    */
-  private void onConnectorAvailable(DeferredHandler deferredHandler) {
+  private void onConnectorAvailable(DeferredHandler<AnalyticsConnector> deferredHandler) {
     Logger.getInstance().debug("AnalyticsConnector now available.");
-    AnalyticsConnector connector = (AnalyticsConnector) deferredHandler.get();
+    AnalyticsConnector connector = deferredHandler.get();
     ConnectorEventLogger connectorEventLogger = new ConnectorEventLogger(connector);
     AnalyticsListener analyticsListener = new AnalyticsListener();
     if (registerCrashlyticsListener(connector, analyticsListener) != null) {
